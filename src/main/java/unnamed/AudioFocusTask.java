@@ -1,0 +1,207 @@
+package unnamed;
+
+import android.media.AudioManager;
+
+public final class AudioFocusTask implements ThrowingSupplier {
+   // selects which of the four tasks invoke() runs
+   public final int kind;
+   public final int value;
+   public final Object target;
+   public final Object argument;
+
+   public AudioFocusTask(int value, CastSession target, TransportStatus argument) {
+      this.kind = 2;
+      this.value = value;
+      this.target = target;
+      this.argument = argument;
+   }
+
+   public final Object invoke() {
+      int kind = this.kind;
+      boolean playWhenReady = true;
+      Unit unit = Unit.INSTANCE;
+      Object argument = this.argument;
+      int value = this.value;
+      Object target = this.target;
+      switch (kind) {
+         case 0: {
+            AudioFocusHelper helper = (AudioFocusHelper)target;
+            ResponseHolder holder = (ResponseHolder)argument;
+            AudioManager.OnAudioFocusChangeListener focusListener = helper.focusListener;
+            FocusCallback onFocusLost = helper.onFocusLost;
+            Object registered = holder.value;
+            if (registered == null) {
+               ObjectsUtil.throwUninitializedProperty("listener");
+               throw null;
+            }
+
+            if (focusListener == (AudioManager.OnAudioFocusChangeListener)registered) {
+               // -3 and -2 are transient losses, -1 a permanent loss, 1 a gain
+               if (value != -3 && value != -2) {
+                  if (value != -1) {
+                     if (value == 1) {
+                        helper.onFocusGained.invoke();
+                     }
+                  } else {
+                     helper.abandonFocus();
+                     onFocusLost.invoke();
+                  }
+               } else {
+                  onFocusLost.invoke();
+               }
+            }
+
+            return unit;
+         }
+         case 1: {
+            DlnaServer server = (DlnaServer)target;
+            CastSession session = (CastSession)argument;
+            TransportStatus status = server.player.fetchStatus();
+            session.dispatcher.execute(new AudioFocusTask(value, session, status));
+            return unit;
+         }
+         case 2: {
+            CastSession session = (CastSession)target;
+            TransportStatus status = (TransportStatus)argument;
+            TransportState state = status.state;
+            if (value == session.generation && session.polling && !session.closed) {
+               if (session.pendingRequests <= 0) {
+                  long position = status.position;
+                  long duration = status.duration;
+                  if (state == TransportState.UNREACHABLE) {
+                     if (session.hasPlayed && ++session.unreachableCount >= 10) {
+                        session.close();
+                        BooleanCallback onSessionEnd = session.onSessionEnd;
+                        if (onSessionEnd != null) {
+                           onSessionEnd.invoke(Boolean.FALSE);
+                        }
+                     }
+                  } else {
+                     session.unreachableCount = 0;
+                     if (state != TransportState.PLAYING && state != TransportState.PAUSED && state != TransportState.TRANSITIONING) {
+                        if (!session.ended) {
+                           // playback has ended if the last active status was within 3 s of the end
+                           TransportStatus last = session.lastActiveStatus;
+                           long lastDuration;
+                           boolean ended;
+                           if (last != null && (lastDuration = last.duration) > 0L && lastDuration - last.position <= 3000L) {
+                              ended = true;
+                           } else {
+                              ended = false;
+                           }
+
+                           session.ended = ended;
+                        }
+                     } else {
+                        session.lastActiveStatus = status;
+                        if (duration - position > 3000L) {
+                           session.ended = false;
+                        }
+                     }
+
+                     if (session.ended) {
+                        TransportStatus last = session.lastActiveStatus;
+                        long endPosition = last != null ? last.duration : position;
+                        session.close();
+                        session.updateState(PlaybackState.copy(session.playbackState, PlaybackPhase.ENDED, false, endPosition, endPosition, null, 18));
+                     } else if (state != TransportState.STOPPED && state != TransportState.NO_MEDIA || !session.hasPlayed) {
+                        session.stoppedCount = 0;
+                        if (state == TransportState.PLAYING) {
+                           session.hasPlayed = true;
+                        }
+
+                        PlaybackState current = session.playbackState;
+                        PlaybackPhase phase = state == TransportState.TRANSITIONING ? PlaybackPhase.BUFFERING : PlaybackPhase.READY;
+                        switch (state) {
+                           case PLAYING:
+                              break;
+                           case PAUSED:
+                              playWhenReady = false;
+                              break;
+                           default:
+                              playWhenReady = session.playbackState.playWhenReady;
+                              break;
+                        }
+
+                        long newPosition = status.position;
+                        long newDuration;
+                        if (duration > 0L) {
+                           newDuration = duration;
+                        } else {
+                           newDuration = session.playbackState.duration;
+                        }
+
+                        session.updateState(PlaybackState.copy(current, phase, playWhenReady, newPosition, newDuration, null, 16));
+                     } else if (++session.stoppedCount >= 2) {
+                        session.close();
+                        BooleanCallback onSessionEnd = session.onSessionEnd;
+                        if (onSessionEnd != null) {
+                           onSessionEnd.invoke(Boolean.TRUE);
+                        }
+                     }
+                  }
+               }
+
+               if (session.polling) {
+                  session.schedulePoll();
+               }
+            }
+
+            return unit;
+         }
+         default: {
+            CastSession session = (CastSession)target;
+            session.pendingRequests--;
+            if (value == session.generation && !session.closed) {
+               if (!(argument instanceof Failure)) {
+                  session.connected = true;
+                  session.updateState(PlaybackState.copy(session.playbackState, PlaybackPhase.READY, false, 0L, 0L, null, 30));
+                  if (!session.polling) {
+                     session.polling = true;
+                     session.schedulePoll();
+                  }
+
+                  ResultCallback pendingCallback = session.pendingCallback;
+                  if (pendingCallback != null) {
+                     session.pendingCallback = null;
+                     pendingCallback.invoke(null);
+                  }
+
+                  if (session.playbackState.playWhenReady) {
+                     BuiltinFunctions functions = new BuiltinFunctions(17);
+                     Action2 action = new Action2(session, 1);
+                     Consumer consumer = new Consumer(session, 7);
+                     DlnaServer server = session.server;
+                     if (server != null) {
+                        int generation = session.generation;
+                        session.pendingRequests++;
+                        session.dispatcher.submit(new PlaybackRequest(session, functions, server, generation, action, consumer));
+                     }
+                  }
+               }
+
+               Throwable error = Results.exceptionOrNull(argument);
+               if (error != null) {
+                  session.reportError(ErrorMapper.map(error));
+               }
+            }
+
+            return unit;
+         }
+      }
+   }
+
+   public AudioFocusTask(CastSession target, int value, Object argument) {
+      this.kind = 3;
+      this.target = target;
+      this.value = value;
+      this.argument = argument;
+   }
+
+   public AudioFocusTask(Object target, Object argument, int value, int kind) {
+      this.kind = kind;
+      this.target = target;
+      this.argument = argument;
+      this.value = value;
+   }
+}

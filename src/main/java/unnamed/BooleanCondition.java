@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-flag predicate; subclasses decide when the condition holds.
+ */
+public abstract class BooleanCondition {
+    public abstract boolean isEnabled();
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * A class containing utility methods related to Collections.
+ */
+public abstract class CollectionUtils extends ListBase
+{
+    public static void sortList(List list) {
+        // Lists with 0 or 1 elements are left untouched. Otherwise the elements must be mutually
+        // Comparable.
+        if (list.size() > 1) {
+            Collections.sort(list);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public  final class ConcreteMessageBuilder extends MessageBuilder2 {
+
+
+    public ConcreteMessageBuilder(ProtoMessage defaultInstance){
+        super(defaultInstance);
+    }
+
+
+
+
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class EmptyMetadata extends MetadataMap {
+
+    public static final EmptyMetadata EMPTY = new EmptyMetadata();
+
+    @Override
+    public final int size() {
+        return 0;
+    }
+
+    @Override
+    public final MetadataKey getEntry(int index) {
+        throw new IndexOutOfBoundsException("cannot read from empty metadata");
+    }
+
+    @Override
+    public final Object getValue(int index) {
+        throw new IndexOutOfBoundsException("cannot read from empty metadata");
+    }
+
+    @Override
+    public final Object lookup(MetadataKey key) {
+        return null;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class EnumLookup2 {
+   public static jd7 findByKey(String key) {
+      for (jd7 value : jd7.values()) {
+         if (hc3.a(jd7.a(value), key)) {
+            return value;
+         }
+      }
+
+      hb6.q("Array contains no element matching the predicate.");
+      return null;
+   }
+}

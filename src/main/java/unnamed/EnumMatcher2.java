@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class EnumMatcher2 {
+    /**
+     * Returns the first constant whose label equals str. When nothing matches, it calls
+     * Checks.fail.
+     */
+    public static LabelledEnum findByLabel(String str) {
+        for (LabelledEnum e : LabelledEnum.values()) {
+            if (ObjectsUtil.equal(LabelledEnum.labelOf(e), str)) {
+                return e;
+            }
+        }
+        Checks.fail("Array contains no element matching the predicate.");
+        return null;
+    }
+}

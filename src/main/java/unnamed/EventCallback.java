@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface EventCallback {
+
+    void onEvent(ControllerInfo controllerInfo, int eventType);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum InitState {
+    UNINITIALIZED,
+    INITIALIZING,
+    INITIALIZING_ERROR,
+    INITIALIZED,
+    SHUTDOWN
+}

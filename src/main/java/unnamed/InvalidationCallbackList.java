@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.os.IInterface;
+import android.os.RemoteCallbackList;
+
+import androidx.room.MultiInstanceInvalidationService;
+
+public final class InvalidationCallbackList extends RemoteCallbackList {
+    public final MultiInstanceInvalidationService service;
+
+    public InvalidationCallbackList(MultiInstanceInvalidationService service) {
+        super();
+        this.service = service;
+    }
+
+    @Override
+    public final void onCallbackDied(IInterface iInterface, Object obj) {
+        iInterface.getClass();
+        Integer num = (Integer) obj;
+        num.getClass();
+        this.service.b.remove(num);
+    }
+}

@@ -1,0 +1,170 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Map;
+
+public final class PlayerEventSink implements PlayerListener {
+    // Modes 0-3 keep the dispatcher here; mode 4 hands it on to the holder's host.
+    public final int mode;
+    public Object target;
+
+    public PlayerEventSink(PlayerHolder holder) {
+        mode = 4;
+        this.target = holder;
+    }
+
+    public void sendEvent(BaseEvent event) {
+        EventDispatcher policy = (EventDispatcher) this.target;
+        if (policy == null) return;
+
+        Map<String, Object> map;
+        if (event instanceof StateChangedEvent) {
+            JsonMapBuilder builder = new JsonMapBuilder();
+            builder.put("type", (Object) "stateChanged");
+
+            StateChangedEvent state = (StateChangedEvent) event;
+            Long loadId = state.loadId;
+            if (loadId != null) {
+                builder.put("loadId", (Object) loadId);
+            }
+
+            PlaybackState changed = state.state;
+            builder.putAll(MapUtil.of(
+                new MapPair("positionMs", (Object) changed.positionMs),
+                new MapPair("durationMs", (Object) changed.durationMs),
+                new MapPair("bufferedPositionMs", (Object) changed.bufferedPositionMs),
+                new MapPair("isPlaying", (Object) changed.isPlaying),
+                new MapPair("isBuffering", (Object) changed.isBuffering),
+                new MapPair("speed", (Object) changed.speed)
+            ));
+            map = builder.build();
+        } else if (event instanceof VideoSizeChangedEvent) {
+            VideoSizeChangedEvent videoEvent = (VideoSizeChangedEvent) event;
+            Long loadId = videoEvent.loadId;
+            Integer width = videoEvent.width;
+            Integer height = videoEvent.height;
+
+            map = MapUtil.of(
+                new MapPair("type", (Object) "videoSizeChanged"),
+                new MapPair("loadId", (Object) loadId),
+                new MapPair("width", (Object) width),
+                new MapPair("height", (Object) height)
+            );
+        } else if (event instanceof QualitiesChangedEvent) {
+            QualitiesChangedEvent qualitiesEvent = (QualitiesChangedEvent) event;
+            Long loadId = qualitiesEvent.loadId;
+            Iterable variants = qualitiesEvent.variants;
+
+            ArrayList list = new ArrayList(ArrayUtils.sizeHint(variants, 10));
+            Iterator iter = variants.iterator();
+            while (iter.hasNext()) {
+                VariantInfo v = (VariantInfo) iter.next();
+                Map<String, Object> item = MapUtil.of(
+                    new MapPair("variantUrl", (Object) v.url),
+                    new MapPair("width", (Object) v.width),
+                    new MapPair("height", (Object) v.height),
+                    new MapPair("bandwidth", (Object) v.bandwidth),
+                    new MapPair("rung", (Object) v.rung)
+                );
+                list.add(item);
+            }
+
+            map = MapUtil.of(
+                new MapPair("type", (Object) "qualitiesChanged"),
+                new MapPair("loadId", (Object) loadId),
+                new MapPair("qualities", (Object) list)
+            );
+        } else if (event instanceof ActiveQualityChangedEvent) {
+            ActiveQualityChangedEvent qualityEvent = (ActiveQualityChangedEvent) event;
+
+            JsonMapBuilder builder = new JsonMapBuilder();
+            builder.put("type", (Object) "activeQualityChanged");
+            builder.put("loadId", (Object) qualityEvent.loadId);
+
+            String variantUrl = qualityEvent.variantUrl;
+            if (variantUrl != null) {
+                builder.put("variantUrl", (Object) variantUrl);
+            }
+
+            map = builder.build();
+        } else if (event instanceof FirstFrameEvent) {
+            FirstFrameEvent firstFrame = (FirstFrameEvent) event;
+            Long loadId = firstFrame.loadId;
+            Boolean preloadHit = firstFrame.preloadHit;
+
+            map = MapUtil.of(
+                new MapPair("type", (Object) "firstFrameRendered"),
+                new MapPair("loadId", (Object) loadId),
+                new MapPair("preloadHit", (Object) preloadHit)
+            );
+        } else if (event instanceof CompletedEvent) {
+            CompletedEvent completed = (CompletedEvent) event;
+            Long loadId = completed.loadId;
+
+            map = MapUtil.of(
+                new MapPair("type", (Object) "completed"),
+                new MapPair("loadId", (Object) loadId)
+            );
+        } else if (event instanceof FailedEvent) {
+            FailedEvent failed = (FailedEvent) event;
+
+            JsonMapBuilder builder = new JsonMapBuilder();
+            builder.put("type", (Object) "failed");
+            builder.put("loadId", (Object) failed.loadId);
+
+            ErrorInfo error = failed.error;
+            JsonMapBuilder errorMap = new JsonMapBuilder();
+            errorMap.put("message", (Object) error.message);
+            errorMap.put("code", (Object) error.code);
+
+            builder.putAll(errorMap.build());
+            map = builder.build();
+        } else {
+            Logger2.logUnknownEvent();
+            return;
+        }
+        policy.dispatch(map);
+    }
+
+    @Override
+    public final void attach(Object sender, EventDispatcher sink) {
+        switch (mode) {
+            case 0:
+            case 1:
+            case 2:
+            case 3:
+                this.target = sink;
+                return;
+            default: {
+                DownloadPlaybackAdapter adapter = new DownloadPlaybackAdapter(sink);
+                PluginHost host = (PluginHost) ((PlayerHolder) target).host;
+                host.callback = adapter;
+                host.onSinkChanged();
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void clear(Object sender) {
+        switch (mode) {
+            case 0:
+            case 1:
+            case 2:
+            case 3:
+                this.target = null;
+                return;
+            default: {
+                PluginHost host = (PluginHost) ((PlayerHolder) target).host;
+                host.callback = null;
+                host.onSinkChanged();
+                return;
+            }
+        }
+    }
+
+    public PlayerEventSink(int mode) {
+        this.mode = mode;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class SemaphoreSegmentFactory extends FunctionRefBase implements BinaryFunction {
+   public static final SemaphoreSegmentFactory INSTANCE = new SemaphoreSegmentFactory(2, SemaphoreSegmentCompanion.class, "createSegment",
+         "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1);
+
+   public SemaphoreSegmentFactory(int arity, Class owner, String name, String signature, int flags) {
+      super(arity, owner, name, signature, flags);
+   }
+
+   @Override
+   public final Object invoke(Object id, Object prev) {
+      long longValue = ((Number) id).longValue();
+      SemaphoreSegment previous = (SemaphoreSegment) prev;
+      int segmentSize = SemaphoreSegmentCompanion.segmentSize;
+      return new SemaphoreSegment(longValue, previous, 0);
+   }
+}

@@ -1,0 +1,162 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
+import android.os.Build;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+
+public final class VideoFrameProvider implements FrameSource {
+    public static final FrameSourceFactory SHARED = new FrameSourceFactory();
+    public final MediaMetadataRetriever retriever;
+    public final MapPair size;
+
+    public VideoFrameProvider(MediaMetadataRetriever retriever) {
+        this.retriever = retriever;
+        size = size(retriever);
+    }
+
+    // Width and height from the metadata, swapped when the video is rotated by 90 or 270 degrees.
+    private static MapPair size(MediaMetadataRetriever retriever) {
+        Integer _w;
+        String _ws = retriever.extractMetadata(18);
+        if (_ws != null) {
+            String _ws2 = _ws;
+            _w = StringHelper.parseIntOrNull(_ws2);
+        } else {
+            _w = null;
+        }
+        Integer w = _w;
+        if (w == null) return null;
+
+        Integer _h;
+        String _hs = retriever.extractMetadata(19);
+        if (_hs != null) {
+            String _hs2 = _hs;
+            _h = StringHelper.parseIntOrNull(_hs2);
+        } else {
+            _h = null;
+        }
+        Integer h = _h;
+        if (h == null) return null;
+
+        Integer _rotation;
+        String _rotations = retriever.extractMetadata(24);
+        if (_rotations != null) {
+            String _rotations2 = _rotations;
+            _rotation = StringHelper.parseIntOrNull(_rotations2);
+        } else {
+            _rotation = null;
+        }
+        Integer rotation = _rotation;
+        int deg = rotation != null ? rotation.intValue() : 0;
+
+        if (deg % 180 == 0) {
+            return new MapPair(w, h);
+        }
+        return new MapPair(h, w);
+    }
+
+    public byte[] getFrameBytes(int dimension, long timeMs) throws IOException {
+        long timeUs = timeMs * 1000L;
+
+        Bitmap frame;
+        MapPair _targetSize;
+        MapPair szOpt = this.size;
+        if (szOpt != null) {
+            int w2 = ((Number) szOpt.first).intValue();
+            int h2 = ((Number) szOpt.second).intValue();
+            if (w2 > 0 && h2 > 0) {
+                int maxDimension = Math.max(w2, h2);
+                if (dimension <= 0 || maxDimension <= dimension) {
+                    _targetSize = new MapPair(w2, h2);
+                } else {
+                    double scale = (double) dimension / maxDimension;
+                    int scaledW = (int) (w2 * scale);
+                    if (scaledW < 1) {
+                        scaledW = 1;
+                    }
+                    int scaledH = (int) (h2 * scale);
+                    if (scaledH < 1) {
+                        scaledH = 1;
+                    }
+                    _targetSize = new MapPair(scaledW, scaledH);
+                }
+            } else {
+                _targetSize = null;
+            }
+        } else {
+            _targetSize = null;
+        }
+        MapPair targetSize = _targetSize;
+
+        if (targetSize == null || Build.VERSION.SDK_INT < 27) {
+            Bitmap raw = retriever.getFrameAtTime(timeUs, 2);
+            if (raw == null) {
+                frame = null;
+            } else {
+                Bitmap raw2 = raw;
+
+                MapPair scaledSize;
+                int frameWidth = raw2.getWidth();
+                int frameHeight = raw2.getHeight();
+                if (frameWidth > 0 && frameHeight > 0) {
+                    int maxDimension = Math.max(frameWidth, frameHeight);
+                    if (dimension <= 0 || maxDimension <= dimension) {
+                        scaledSize = new MapPair(frameWidth, frameHeight);
+                    } else {
+                        double scale = (double) dimension / maxDimension;
+                        int scaledW = (int) (frameWidth * scale);
+                        if (scaledW < 1) {
+                            scaledW = 1;
+                        }
+                        int scaledH = (int) (frameHeight * scale);
+                        if (scaledH < 1) {
+                            scaledH = 1;
+                        }
+                        scaledSize = new MapPair(scaledW, scaledH);
+                    }
+                } else {
+                    scaledSize = null;
+                }
+
+                if (scaledSize != null) {
+                    int targetWidth = ((Number) scaledSize.first).intValue();
+                    int targetHeight = ((Number) scaledSize.second).intValue();
+                    if (targetWidth != raw2.getWidth() || targetHeight != raw2.getHeight()) {
+                        Bitmap scaled = Bitmap.createScaledBitmap(raw2, targetWidth, targetHeight, true);
+                        if (scaled != raw2) {
+                            raw2.recycle();
+                        }
+                        raw2 = scaled;
+                    }
+                }
+
+                frame = raw2;
+            }
+        } else {
+            frame = retriever.getScaledFrameAtTime(timeUs, 2, ((Number) targetSize.first).intValue(), ((Number) targetSize.second).intValue());
+        }
+        if (frame == null) {
+            return null;
+        }
+
+        Bitmap it = frame;
+        try {
+            ByteArrayOutputStream bos = new ByteArrayOutputStream();
+            byte[] bytes;
+            try {
+                it.compress(Bitmap.CompressFormat.JPEG, 60, bos);
+                bytes = bos.toByteArray();
+            } catch (Throwable e) {
+                IoUtils.closeFinally(bos, e);
+                throw e;
+            }
+            bos.close();
+            return bytes;
+        } finally {
+            it.recycle();
+        }
+    }
+}
