@@ -1,0 +1,11 @@
+package io.flutter.plugins;
+
+import unnamed.EngineHolder;
+
+/** The app's plugin registrant: the engine calls it when it is created. */
+public final class GeneratedPluginRegistrant {
+  private GeneratedPluginRegistrant() {}
+
+  public static void registerWith(EngineHolder engine) {
+  }
+}

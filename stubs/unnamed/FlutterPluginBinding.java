@@ -1,0 +1,18 @@
+// Stand-in for the Flutter embedding: what a plugin is given when it is attached to the engine.
+package unnamed;
+
+import android.content.Context;
+
+public class FlutterPluginBinding {
+  public final Context applicationContext;
+  public final MessageBus binaryMessenger;
+  public final MessageBus messenger;
+  public final EngineHolder engine;
+
+  public FlutterPluginBinding(Context applicationContext, MessageBus messenger, EngineHolder engine) {
+    this.applicationContext = applicationContext;
+    this.binaryMessenger = messenger;
+    this.messenger = messenger;
+    this.engine = engine;
+  }
+}
