@@ -1,0 +1,12 @@
+// Stand-in for Kotlin's Intrinsics (renamed): the checks that compiled Kotlin code calls.
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ObjectsUtil {
+  private ObjectsUtil() {}
+
+  public static void missingField(String name) {
+    Intrinsics.throwUninitializedPropertyAccessException(name);
+  }
+}

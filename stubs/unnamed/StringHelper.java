@@ -1,0 +1,12 @@
+// Stand-in for Kotlin's string functions (renamed): hands on to kotlin-stdlib.
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public final class StringHelper {
+  private StringHelper() {}
+
+  public static boolean startsWith(String s, String prefix, boolean ignoreCase) {
+    return StringsKt.startsWith(s, prefix, ignoreCase);
+  }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Flutter embedding: another name a method call's reply is cast to.
+package unnamed;
+
+public interface bj2 extends MethodResult {
+}
