@@ -201,7 +201,7 @@ public final class DeviceInfoPlugin implements EnginePlugin, MethodCallHandler, 
       HostActivity activity = ((BindingImpl) binding).activity;
       this.context = activity;
       if (this.appSettingsHandler != null) {
-         this.appSettingsHandler.activity = activity;
+         this.appSettingsHandler.player = activity;
       }
       if (this.reviewHandler != null) {
          this.reviewHandler.activity = activity;
@@ -218,7 +218,7 @@ public final class DeviceInfoPlugin implements EnginePlugin, MethodCallHandler, 
       Context context = this.context;
       context.getClass();
       PlayerBridge settingsHandler = new PlayerBridge();
-      settingsHandler.context = context;
+      settingsHandler.host = context;
       this.appSettingsHandler = settingsHandler;
       this.appSettingsChannel = new MethodChannel(messenger, "kiwify_device_info/app_settings");
       (appSettingsChannel).setMethodCallHandler(settingsHandler);
@@ -235,7 +235,7 @@ public final class DeviceInfoPlugin implements EnginePlugin, MethodCallHandler, 
    public final void onDetachedFromActivity() {
       this.context = null;
       if (this.appSettingsHandler != null) {
-         this.appSettingsHandler.activity = null;
+         this.appSettingsHandler.player = null;
       }
       if (this.reviewHandler != null) {
          this.reviewHandler.activity = null;
@@ -246,7 +246,7 @@ public final class DeviceInfoPlugin implements EnginePlugin, MethodCallHandler, 
    public final void onDetachedFromActivityForConfigChanges() {
       this.context = null;
       if (appSettingsHandler != null) {
-         appSettingsHandler.activity = null;
+         appSettingsHandler.player = null;
       }
 
       if (reviewHandler != null) {
@@ -296,7 +296,7 @@ public final class DeviceInfoPlugin implements EnginePlugin, MethodCallHandler, 
       HostActivity activity = ((BindingImpl) binding).activity;
       this.context = activity;
       if (this.appSettingsHandler != null) {
-         this.appSettingsHandler.activity = activity;
+         this.appSettingsHandler.player = activity;
       }
       if (this.reviewHandler != null) {
          this.reviewHandler.activity = activity;

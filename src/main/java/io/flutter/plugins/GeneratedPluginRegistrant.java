@@ -1,5 +1,6 @@
 package io.flutter.plugins;
 
+import unnamed.DeviceInfoPlugin;
 import unnamed.EngineHolder;
 
 /** The app's plugin registrant: the engine calls it when it is created. */
@@ -7,5 +8,6 @@ public final class GeneratedPluginRegistrant {
   private GeneratedPluginRegistrant() {}
 
   public static void registerWith(EngineHolder engine) {
+    engine.add(new DeviceInfoPlugin());
   }
 }

@@ -1,0 +1,5 @@
+// Stand-in for Guava (renamed): an asynchronous callable, which no job reaches.
+package unnamed;
+
+public interface bo {
+}

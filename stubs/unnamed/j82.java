@@ -1,0 +1,5 @@
+// Stand-in for a library (renamed): a host, which no job reaches.
+package unnamed;
+
+public class j82 {
+}

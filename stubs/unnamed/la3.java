@@ -1,0 +1,6 @@
+// Stand-in for Datadog (renamed): a log level.
+package unnamed;
+
+public enum la3 {
+  WARN
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Flutter embedding (renamed): a reply callback.
+package unnamed;
+
+public interface m30 {
+  void i(Object reply);
+}
