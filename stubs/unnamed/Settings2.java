@@ -1,0 +1,4 @@
+// Stand-in for a library's settings object: ConfigHolder2 holds one.
+package unnamed;
+
+public class Settings2 {}

@@ -1,0 +1,4 @@
+// Stand-in for a library type (renamed): what ResultProvider supplies.
+package unnamed;
+
+public class kp2 {}
