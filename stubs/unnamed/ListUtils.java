@@ -10,4 +10,8 @@ public final class ListUtils {
   public static Set toSet(Iterable items) {
     return CollectionsKt.toSet(items);
   }
+
+  public static java.util.List toList(Iterable items) {
+    return CollectionsKt.toList(items);
+  }
 }

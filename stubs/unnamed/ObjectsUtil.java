@@ -9,4 +9,8 @@ public final class ObjectsUtil {
   public static void missingField(String name) {
     Intrinsics.throwUninitializedPropertyAccessException(name);
   }
+
+  public static boolean areEqual(Object first, Object second) {
+    return first == null ? second == null : first.equals(second);
+  }
 }

@@ -357,7 +357,7 @@ public final class MultiPlugin implements MethodCallListener, RemoteTaskCall, Bi
          Task2 api = (Task2)this.delegate;
          TokenRefreshCallback refreshCallback = new TokenRefreshCallback(12, this, callback);
          ApiEndpoint endpoint = api.tokenEndpoint;
-         ApiCaller.post(endpoint.buildUrl("/token", api.apiKey), request, refreshCallback, new AuthRequest(), (TaggedFieldHolder)endpoint.requestContext);
+         ApiCaller.post(endpoint.buildUrl("/token", api.apiKey), request, refreshCallback, new AuthRequest(), (TextureHandler)endpoint.requestContext);
       }
    }
 
@@ -365,28 +365,28 @@ public final class MultiPlugin implements MethodCallListener, RemoteTaskCall, Bi
       Task2 api = (Task2)this.delegate;
       EmailLinkSignInCallback signInCallback = new EmailLinkSignInCallback(this, callback, 0);
       ApiEndpoint endpoint = api.accountsEndpoint;
-      ApiCaller.post(endpoint.buildUrl("/emailLinkSignin", api.apiKey), request, signInCallback, new EmailLinkSignInResponse(), (TaggedFieldHolder)endpoint.requestContext);
+      ApiCaller.post(endpoint.buildUrl("/emailLinkSignin", api.apiKey), request, signInCallback, new EmailLinkSignInResponse(), (TextureHandler)endpoint.requestContext);
    }
 
    public void finalizeMfaSignIn(MfaSignInFinalizeRequest request, ResultCallback callback) {
       Task2 api = (Task2)this.delegate;
       MfaFinalizeCallback finalizeCallback = new MfaFinalizeCallback(this, callback, 1);
       ApiEndpoint endpoint = api.secureEndpoint;
-      ApiCaller.post(endpoint.buildUrl("/accounts/mfaSignIn:finalize", api.apiKey), request, finalizeCallback, new MfaSignInFinalizeResponse(), (TaggedFieldHolder)endpoint.requestContext);
+      ApiCaller.post(endpoint.buildUrl("/accounts/mfaSignIn:finalize", api.apiKey), request, finalizeCallback, new MfaSignInFinalizeResponse(), (TextureHandler)endpoint.requestContext);
    }
 
    @Override
    public void onMethodCall(MethodCall call, MethodChannelResult result) {
       switch (this.kind) {
          case 3: {
-            TaggedFieldHolder holder = (TaggedFieldHolder)this.delegate;
-            PlayerSession session = (PlayerSession)holder.state;
+            TextureHandler holder = (TextureHandler)this.delegate;
+            SlotHolder session = (SlotHolder)holder.third;
             String method = call.method;
             if ("cancelAll".equals(method)) {
-               WarmupJob active = (WarmupJob)session.activeWarmup;
-               session.activeWarmup = null;
+               WarmupJob active = (WarmupJob)session.queued;
+               session.queued = null;
                if (active != null) {
-                  holder.cancelWarmup(active);
+                  holder.cancelRequest(active);
                }
                ((MethodResult)result).success(null);
                return;
@@ -424,19 +424,19 @@ public final class MultiPlugin implements MethodCallListener, RemoteTaskCall, Bi
                         WarmupTarget target = new WarmupTarget(url, request.preferredRung, request.startAtMs);
                         // Nothing is restarted when the URL is already the current one, or when
                         // the same target is already warming.
-                        if (!url.equals((String)session.currentUrl)) {
-                           WarmupJob active = (WarmupJob)session.activeWarmup;
+                        if (!url.equals((String)session.pending)) {
+                           WarmupJob active = (WarmupJob)session.queued;
                            if (!ObjectsUtil.areEqual(active != null ? (WarmupTarget)WarmupJobs.TARGET.get(active) : null, target)) {
                               // Warm-up is capped at 30 seconds.
                               WarmupJob job = new WarmupJob(target, duration > 30000L ? 30000L : duration);
-                              WarmupJob previous = (WarmupJob)session.activeWarmup;
+                              WarmupJob previous = (WarmupJob)session.queued;
                               // The new job becomes active before the previous one is cancelled,
                               // so the session never holds the cancelled job.
-                              session.activeWarmup = job;
+                              session.queued = job;
                               if (previous != null) {
-                                 holder.cancelWarmup(previous);
+                                 holder.cancelRequest(previous);
                               }
-                              ((ExecutorService)holder.target).execute(new WarmupTask(holder, job));
+                              ((ExecutorService)holder.second).execute(new WarmupTask(holder, job));
                            }
                         }
                      }
@@ -460,12 +460,12 @@ public final class MultiPlugin implements MethodCallListener, RemoteTaskCall, Bi
                }
 
                if (url != null) {
-                  WarmupJob active = (WarmupJob)session.activeWarmup;
+                  WarmupJob active = (WarmupJob)session.queued;
                   // Only the active warm-up is cancelled, and only if its URL matches. A
                   // non-matching URL still gets success.
                   if (active != null && ((WarmupTarget)WarmupJobs.TARGET.get(active)).url.equals(url)) {
-                     session.activeWarmup = null;
-                     holder.cancelWarmup(active);
+                     session.queued = null;
+                     holder.cancelRequest(active);
                   }
                   ((MethodResult)result).success(null);
                }
@@ -565,9 +565,9 @@ public final class MultiPlugin implements MethodCallListener, RemoteTaskCall, Bi
             return;
          }
          default: {
-            TaggedFieldHolder holder = (TaggedFieldHolder)this.delegate;
-            PlayerSession session = (PlayerSession)holder.target;
-            LinkedHashMap surfaces = (LinkedHashMap)holder.surfaces;
+            TextureHandler holder = (TextureHandler)this.delegate;
+            TaggedHolder session = (TaggedHolder)holder.second;
+            LinkedHashMap surfaces = (LinkedHashMap)holder.fifth;
             String method = call.method;
             if ("dispose".equals(method)) {
                try {
@@ -576,7 +576,7 @@ public final class MultiPlugin implements MethodCallListener, RemoteTaskCall, Bi
                   // texture id still gets success.
                   SurfaceEntry entry = (SurfaceEntry)surfaces.remove(Long.valueOf(ArgumentReader.toLong(ArgumentReader.argumentsMap(call).get("textureId"))));
                   if (entry != null) {
-                     session.removeSurface(entry);
+                     session.removeItem(entry);
                      TextureRegistry.SurfaceProducer producer = entry.producer;
                      producer.setCallback(null);
                      producer.release();
@@ -609,10 +609,10 @@ public final class MultiPlugin implements MethodCallListener, RemoteTaskCall, Bi
             } else if ("create".equals(method)) {
                // The producer's id is the key in the surface map and is also the value returned to
                // the caller. Later dispose and place calls use it.
-               TextureRegistry.SurfaceProducer producer = ((io.flutter.embedding.engine.renderer.e)holder.renderer).d(SurfaceProducerLifecycle.manual);
-               SurfaceEntry entry = new SurfaceEntry(producer, (SurfaceListener)holder.state, (SurfaceCallbacks)holder.callbacks);
+               TextureRegistry.SurfaceProducer producer = ((io.flutter.embedding.engine.renderer.FlutterRenderer)holder.first).d(SurfaceProducerLifecycle.manual);
+               SurfaceEntry entry = new SurfaceEntry(producer, (ActionBinder)holder.third, (ProducerFactory)holder.fourth);
                surfaces.put(producer.id(), entry);
-               session.addSurface(entry, false);
+               session.addItem(entry, false);
                Long id = producer.id();
                ((MethodResult)result).success(id);
                return;
@@ -661,7 +661,7 @@ public final class MultiPlugin implements MethodCallListener, RemoteTaskCall, Bi
       // applied.
       if (mode != edgeToEdge && controller.edgeToEdge) {
          controller.edgeToEdge = false;
-         WindowCompatHelper.setDecorFitsSystemWindows(activity.getWindow(), true);
+         SystemBarsHelper.configure(activity.getWindow(), true);
       }
 
       SystemUiMode leanBack = SystemUiMode.LEAN_BACK;
@@ -677,7 +677,7 @@ public final class MultiPlugin implements MethodCallListener, RemoteTaskCall, Bi
          if (mode == edgeToEdge && Build.VERSION.SDK_INT >= 29) {
             controller.edgeToEdge = true;
             activity.getWindow().getDecorView().setSystemUiVisibility(0);
-            WindowCompatHelper.setDecorFitsSystemWindows(activity.getWindow(), false);
+            SystemBarsHelper.configure(activity.getWindow(), false);
             SystemChromeStyle style = controller.currentStyle;
             if (style != null) {
                controller.applyStyle(style);
@@ -714,7 +714,7 @@ public final class MultiPlugin implements MethodCallListener, RemoteTaskCall, Bi
       // Applying overlays always leaves edge-to-edge mode first.
       if (controller.edgeToEdge) {
          controller.edgeToEdge = false;
-         WindowCompatHelper.setDecorFitsSystemWindows(controller.activity.getWindow(), true);
+         SystemBarsHelper.configure(controller.activity.getWindow(), true);
       }
 
       int flags;
@@ -758,7 +758,7 @@ public final class MultiPlugin implements MethodCallListener, RemoteTaskCall, Bi
       }
 
       ApiEndpoint endpoint = api.secureEndpoint;
-      ApiCaller.post(endpoint.buildUrl("/accounts/mfaEnrollment:start", api.apiKey), request, enrollmentCallback, new MfaEnrollmentStartResponse(), (TaggedFieldHolder)endpoint.requestContext);
+      ApiCaller.post(endpoint.buildUrl("/accounts/mfaEnrollment:start", api.apiKey), request, enrollmentCallback, new MfaEnrollmentStartResponse(), (TextureHandler)endpoint.requestContext);
    }
 
    @Override
@@ -1099,15 +1099,15 @@ public final class MultiPlugin implements MethodCallListener, RemoteTaskCall, Bi
       ThreadChecker.checkNotNull(token);
       ThreadChecker.checkNotNull(profileChange);
       Task2 api = (Task2)plugin.delegate;
-      TaggedFieldHolder holder = new TaggedFieldHolder(request, plugin, resultCallback, authCallback, profileChange, token);
+      TextureHandler holder = new TextureHandler(request, plugin, resultCallback, authCallback, profileChange, token);
       ApiEndpoint endpoint = api.accountsEndpoint;
-      ApiCaller.post(endpoint.buildUrl("/setAccountInfo", api.apiKey), request, holder, new SetAccountInfoResponse(), (TaggedFieldHolder)endpoint.requestContext);
+      ApiCaller.post(endpoint.buildUrl("/setAccountInfo", api.apiKey), request, holder, new SetAccountInfoResponse(), (TextureHandler)endpoint.requestContext);
    }
 
    public static void lookupAccount(AccountInfoRequest request, MultiPlugin plugin, ResultCallback resultCallback, AuthCallback authCallback, AuthRequest token) {
       ThreadChecker.checkNotNull(token);
       AuthPayload payload = new AuthPayload(token.accessToken);
-      ((Task2)plugin.delegate).getAccountInfo(payload, new TaggedFieldHolder(request, plugin, resultCallback, authCallback, token));
+      ((Task2)plugin.delegate).getAccountInfo(payload, new TextureHandler(request, plugin, resultCallback, authCallback, token));
    }
 
    public static void completeSignIn(MultiPlugin plugin, AssertionResponse response, ResultCallback resultCallback, AuthCallback authCallback) {

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** An item of the video surface list (TaggedHolder kind 7). */
+public interface ProducerItem {}

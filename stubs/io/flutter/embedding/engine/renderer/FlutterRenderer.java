@@ -1,0 +1,92 @@
+// Stand-in for the Flutter engine's renderer: creates surface producers backed by real Surfaces, with ids counted from 1.
+package io.flutter.embedding.engine.renderer;
+
+import android.graphics.SurfaceTexture;
+import android.view.Surface;
+import io.flutter.view.TextureRegistry;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
+import unnamed.SurfaceProducerLifecycle;
+
+public class FlutterRenderer implements TextureRegistry {
+  private final AtomicLong nextId = new AtomicLong(1);
+  /** The producers not yet released, by id. */
+  public final Map<Long, Producer> producers = new ConcurrentHashMap<>();
+
+  /** createSurfaceProducer. */
+  public TextureRegistry.SurfaceProducer d(SurfaceProducerLifecycle lifecycle) {
+    Producer producer = new Producer(nextId.getAndIncrement());
+    producers.put(producer.id, producer);
+    return producer;
+  }
+
+  public final class Producer implements TextureRegistry.SurfaceProducer {
+    public final long id;
+    public Callback callback;
+    public int width = 1;
+    public int height = 1;
+    public boolean released;
+    private SurfaceTexture texture;
+    private Surface surface;
+
+    Producer(long id) {
+      this.id = id;
+    }
+
+    @Override
+    public long id() {
+      return id;
+    }
+
+    @Override
+    public void setCallback(Callback callback) {
+      this.callback = callback;
+    }
+
+    @Override
+    public void setSize(int width, int height) {
+      this.width = width;
+      this.height = height;
+      if (texture != null) texture.setDefaultBufferSize(width, height);
+    }
+
+    @Override
+    public int getWidth() {
+      return width;
+    }
+
+    @Override
+    public int getHeight() {
+      return height;
+    }
+
+    @Override
+    public Surface getSurface() {
+      if (released) throw new IllegalStateException("surface producer " + id + " released");
+      if (surface == null) {
+        texture = new SurfaceTexture((int) id);
+        texture.setDefaultBufferSize(width, height);
+        surface = new Surface(texture);
+      }
+      return surface;
+    }
+
+    /** The engine drops and recreates the surface, as when the app returns from the background. */
+    public void recreateSurface() {
+      if (callback != null) callback.onSurfaceCleanup();
+      if (surface != null) surface.release();
+      surface = null;
+      if (callback != null) callback.onSurfaceAvailable();
+    }
+
+    @Override
+    public void release() {
+      released = true;
+      producers.remove(id);
+      if (surface != null) surface.release();
+      if (texture != null) texture.release();
+      surface = null;
+    }
+  }
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx's OnBackPressedDispatcherOwner.
+package unnamed;
+
+public interface BackDispatcherOwner {
+  BackDispatcher getOnBackPressedDispatcher();
+}

@@ -1,0 +1,4 @@
+// Stand-in for Firebase Auth: a request.
+package unnamed;
+
+public class EmailLinkSignInRequest {}

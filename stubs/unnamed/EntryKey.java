@@ -1,0 +1,6 @@
+// Stand-in for a keyed entry's key.
+package unnamed;
+
+public class EntryKey {
+  public String name;
+}

@@ -1,0 +1,14 @@
+// Stand-in for Kotlin's require/check failures (renamed): throws the matching exception.
+package unnamed;
+
+public final class Failures {
+  private Failures() {}
+
+  public static void illegalArgument(String message) {
+    throw new IllegalArgumentException(message);
+  }
+
+  public static void illegalState(String message) {
+    throw new IllegalStateException(message);
+  }
+}

@@ -1,0 +1,4 @@
+// Stand-in for a GMS API request.
+package unnamed;
+
+public class GmsRequest {}

@@ -1,0 +1,4 @@
+// Stand-in for protobuf's MessageInfo.
+package unnamed;
+
+public interface MessageSchemaInfo {}

@@ -1,0 +1,4 @@
+// Stand-in for Firebase's network exception.
+package unnamed;
+
+public class NetworkException extends Exception {}

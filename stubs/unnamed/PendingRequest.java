@@ -1,0 +1,4 @@
+// Stand-in for a pending request.
+package unnamed;
+
+public class PendingRequest {}

@@ -1,0 +1,6 @@
+// Stand-in for MediaRouter's provider record.
+package unnamed;
+
+public class ProviderRecord {
+  public RouteProvider provider;
+}

@@ -1,0 +1,4 @@
+// Stand-in for a GMS API owner.
+package unnamed;
+
+public class RemoteCallOwner {}

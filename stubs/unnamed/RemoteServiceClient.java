@@ -1,0 +1,4 @@
+// Stand-in for a GMS service client.
+package unnamed;
+
+public class RemoteServiceClient extends ServiceClientBase {}

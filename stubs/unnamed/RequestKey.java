@@ -1,0 +1,6 @@
+// Stand-in for a request key.
+package unnamed;
+
+public class RequestKey {
+  public Object id;
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase Auth: a response wrapping a payload.
+package unnamed;
+
+public class ResponseEnvelope extends Request {
+  public Object payload;
+}

@@ -1,0 +1,4 @@
+// Stand-in for a GMS service request.
+package unnamed;
+
+public class ServiceRequest {}

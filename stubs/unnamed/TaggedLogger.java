@@ -1,0 +1,10 @@
+// Stand-in for Play Core's logger.
+package unnamed;
+
+public class TaggedLogger {
+  public final String tag;
+
+  public TaggedLogger(String tag) {
+    this.tag = tag;
+  }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase Auth's error callback.
+package unnamed;
+
+public interface TokenErrorCallback {
+  void onError(String message);
+}

@@ -1,0 +1,4 @@
+// Stand-in for Firebase Auth: a credential.
+package unnamed;
+
+public class UserCredential {}
