@@ -1,19 +1,13 @@
 // Stand-in for Firebase Auth: a token.
 package unnamed;
 
-public class AuthRequest extends Request {
-  public String refreshToken;
-  public String accessToken;
-  public Long expiresIn;
-  public String tokenType;
-
-  public AuthRequest() {}
+public class AuthRequest extends TokenInfo {
+  public AuthRequest() {
+    super(null, null, null, null);
+  }
 
   public AuthRequest(String refreshToken, String accessToken, Long expiresIn, String tokenType) {
-    this.refreshToken = refreshToken;
-    this.accessToken = accessToken;
-    this.expiresIn = expiresIn;
-    this.tokenType = tokenType;
+    super(refreshToken, accessToken, expiresIn, tokenType);
   }
 
   public static AuthRequest parse(String serialized) {

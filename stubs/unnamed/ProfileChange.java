@@ -1,4 +1,4 @@
 // Stand-in for Firebase Auth: a profile change.
 package unnamed;
 
-public class ProfileChange {}
+public class ProfileChange extends UserRecord {}

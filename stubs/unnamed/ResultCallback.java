@@ -1,6 +1,6 @@
 // Stand-in for Firebase Auth: a result callback.
 package unnamed;
 
-public interface ResultCallback {
+public interface ResultCallback extends AuthTaskCallback {
   void onError(Object error);
 }

@@ -7,4 +7,12 @@ public final class Strings {
   public static String join(String a, String b, String c) {
     return a + b + c;
   }
+
+  public static String concat(String a, String b) {
+    return a + b;
+  }
+
+  public static int mixInt(int value, int hash, int factor) {
+    return (hash + Integer.hashCode(value)) * factor;
+  }
 }

@@ -1,0 +1,4 @@
+// Stand-in for GMS API options.
+package unnamed;
+
+public class ApiOption {}

@@ -1,0 +1,6 @@
+// Stand-in for GMS API options.
+package unnamed;
+
+public final class ApiOptions {
+  public static final ApiOption NONE = new ApiOption();
+}

@@ -1,0 +1,4 @@
+// Stand-in for Firebase Auth: a response.
+package unnamed;
+
+public class AuthResponse extends Request {}

@@ -1,0 +1,4 @@
+// Stand-in for Datadog.
+package unnamed;
+
+public class BatchSerializer {}

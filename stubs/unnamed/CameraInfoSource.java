@@ -1,0 +1,4 @@
+// Stand-in for CameraX.
+package unnamed;
+
+public class CameraInfoSource {}

@@ -1,0 +1,6 @@
+// Stand-in for CameraX.
+package unnamed;
+
+public class CameraRegistry {
+  public Object infoProvider;
+}

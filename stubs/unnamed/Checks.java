@@ -1,0 +1,16 @@
+// Stand-in for GMS Preconditions (renamed).
+package unnamed;
+
+public final class Checks {
+  private Checks() {}
+
+  public static String notEmpty(String value) {
+    if (value == null || value.isEmpty()) throw new IllegalArgumentException("Given String is empty or null");
+    return value;
+  }
+
+  public static Object notNull(Object value) {
+    if (value == null) throw new NullPointerException("null reference");
+    return value;
+  }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a WebSocket client's connection states.
+package unnamed;
+
+public enum ConnectionState {
+  CONNECTING, CONNECTED, DISCONNECTING, DISCONNECTED, RECONNECTING, ALL
+}

@@ -1,0 +1,4 @@
+// Stand-in for CameraX's deferrable surface.
+package unnamed;
+
+public class DeferredSurface {}

@@ -1,0 +1,4 @@
+// Stand-in for CameraX's dynamic range.
+package unnamed;
+
+public class DynamicRangeSpec {}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase Auth.
+package unnamed;
+
+public final class EmptyPasskeys {
+  public static final PasskeyList INSTANCE = new PasskeyList();
+}

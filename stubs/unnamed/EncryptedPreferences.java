@@ -1,0 +1,4 @@
+// Stand-in for EncryptedSharedPreferences.
+package unnamed;
+
+public class EncryptedPreferences {}

@@ -1,0 +1,4 @@
+// Stand-in for Firebase sessions.
+package unnamed;
+
+public class EventLogger {}

@@ -1,0 +1,4 @@
+// Stand-in for an image loader's fetcher factory.
+package unnamed;
+
+public interface FetcherFactory {}

@@ -1,0 +1,4 @@
+// Stand-in for Firebase's heartbeat info.
+package unnamed;
+
+public interface HeartBeatSource {}

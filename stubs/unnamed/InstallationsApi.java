@@ -1,0 +1,4 @@
+// Stand-in for Firebase installations.
+package unnamed;
+
+public class InstallationsApi {}

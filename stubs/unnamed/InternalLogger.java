@@ -1,0 +1,4 @@
+// Stand-in for Datadog's internal logger.
+package unnamed;
+
+public interface InternalLogger {}

@@ -1,0 +1,4 @@
+// Stand-in for a batch listener.
+package unnamed;
+
+public interface ItemsListener extends ItemsCallback {}

@@ -1,0 +1,6 @@
+// Stand-in for Datadog.
+package unnamed;
+
+public class LoadingMetrics {
+  public LoadingMetrics(Long value, PolicyType type, NoValueReason reason) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Datadog.
+package unnamed;
+
+public enum LogLevel {
+  WARN, ERROR
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase Auth.
+package unnamed;
+
+public class LookupResponse extends AuthResponse {
+  public ProviderList users = new ProviderList();
+}

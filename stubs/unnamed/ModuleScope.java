@@ -1,0 +1,4 @@
+// Stand-in for a DI module scope.
+package unnamed;
+
+public class ModuleScope {}

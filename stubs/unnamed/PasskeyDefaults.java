@@ -1,0 +1,6 @@
+// Stand-in for Firebase Auth.
+package unnamed;
+
+public final class PasskeyDefaults {
+  public static final PasskeyList LIST = new PasskeyList();
+}

@@ -1,0 +1,4 @@
+// Stand-in for Firebase Auth.
+package unnamed;
+
+public class PasskeyList {}

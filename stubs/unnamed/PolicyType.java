@@ -1,0 +1,6 @@
+// Stand-in for Datadog.
+package unnamed;
+
+public enum PolicyType {
+  CUSTOM, TIME_BASED_DEFAULT, DISABLED
+}

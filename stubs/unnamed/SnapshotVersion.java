@@ -1,0 +1,4 @@
+// Stand-in for Firestore.
+package unnamed;
+
+public class SnapshotVersion {}

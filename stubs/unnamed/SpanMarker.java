@@ -1,0 +1,4 @@
+// Stand-in for Media3's TTML marker span.
+package unnamed;
+
+public class SpanMarker {}

@@ -1,0 +1,4 @@
+// Stand-in for WorkManager's task executor.
+package unnamed;
+
+public interface TaskExecutorSource {}

@@ -1,0 +1,4 @@
+// Stand-in for Datadog's time-based loading policy.
+package unnamed;
+
+public class TimeBasedPolicy extends LoadingPolicy {}

@@ -1,0 +1,4 @@
+// Stand-in for Firebase transport backends.
+package unnamed;
+
+public class TransportBackends {}

@@ -1,0 +1,6 @@
+// Stand-in for Datadog.
+package unnamed;
+
+public class ViewMessage {
+  public ViewMessage(String viewName, int kind) {}
+}
