@@ -8,6 +8,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class EventDispatcher {
   public final List<Object> events = new CopyOnWriteArrayList<>();
   public volatile boolean ended;
+  /** Kept for CastRouteProvider's router holder. */
+  public Object listener;
 
   public void dispatch(Object event) {
     events.add(event);

@@ -26,13 +26,13 @@ public final class CastRouteProvider implements RouteProvider {
   public final DiscoveryCallback discoveryCallback;
   public final Context context;
   public final ConfigCallback suspendedCheck;
-  public PlayerSession sessionManager;
+  public CastContext sessionManager;
   public boolean initializing;
   public boolean initFailed;
   public boolean disposed;
   public boolean listening;
   public String requestedRouteId;
-  public ConnectionState lastState;
+  public ConnectionStatus lastState;
 
   public CastRouteProvider(final Context context, ProviderCallback callback, ConfigCallback isSuspended) {
     Objects.requireNonNull(context);
@@ -96,7 +96,7 @@ public final class CastRouteProvider implements RouteProvider {
   }
 
   @Override
-  public final ConnectionState getConnectionState() {
+  public final ConnectionStatus getConnectionState() {
     String deviceName;
     fm0 castSession;
     boolean connecting;
@@ -109,20 +109,20 @@ public final class CastRouteProvider implements RouteProvider {
     // May start initialization; until sessionManager is set this returns the none state.
     this.ensureInitialized();
 
-    PlayerSession manager = this.sessionManager;
+    CastContext manager = this.sessionManager;
     if (manager == null) {
-      return ConnectionStates.none();
+      return ConnectionStatuses.none();
     }
 
     ThreadChecker.check();
-    x26 subscription = manager.subscription;
+    SessionManager subscription = manager.sessionManager;
     if (subscription == null) {
-      return ConnectionStates.none();
+      return ConnectionStatuses.none();
     }
 
     castSession = subscription.c();
     if (castSession == null) {
-      return ConnectionStates.none();
+      return ConnectionStatuses.none();
     }
 
     remoteClient = castSession.a;
@@ -152,7 +152,7 @@ public final class CastRouteProvider implements RouteProvider {
     // Connecting is checked first, so a session that is both connecting and connected reports
     // connecting.
     if (connecting || castSession.b()) {
-      return ConnectionStates.of("chromecast", "connecting", deviceName);
+      return ConnectionStatuses.of("chromecast", "connecting", deviceName);
     }
 
     // from here on "connecting" holds whether the session counts as connected
@@ -185,10 +185,10 @@ public final class CastRouteProvider implements RouteProvider {
     suspended = ((Boolean) this.suspendedCheck.invoke()).booleanValue();
 
     if (connecting && !suspended) {
-      return ConnectionStates.of("chromecast", "connected", deviceName);
+      return ConnectionStatuses.of("chromecast", "connected", deviceName);
     }
 
-    return ConnectionStates.none();
+    return ConnectionStatuses.none();
   }
 
   @Override
@@ -208,10 +208,10 @@ public final class CastRouteProvider implements RouteProvider {
 
   @Override
   public final void stopSession() {
-    PlayerSession manager = this.sessionManager;
+    CastContext manager = this.sessionManager;
     if (manager != null) {
       ThreadChecker.check();
-      x26 subscription = manager.subscription;
+      SessionManager subscription = manager.sessionManager;
       if (subscription != null) {
         subscription.b(true);
       }
@@ -233,7 +233,7 @@ public final class CastRouteProvider implements RouteProvider {
 
     this.ensureInitialized();
 
-    PlayerSession session = this.sessionManager;
+    CastContext session = this.sessionManager;
     RouteSelector selector = null;
     if (session != null) {
       selector = session.getSelector();
@@ -253,10 +253,10 @@ public final class CastRouteProvider implements RouteProvider {
 
   /**
    * Returns routes that match the session's selector, excluding the router's default route;
-   * returns null if the router has no default route yet.
+   * returns no routes if the router has no default route yet.
    */
   public final List getAvailableRoutes() {
-    PlayerSession session = this.sessionManager;
+    CastContext session = this.sessionManager;
     RouteSelector selector = null;
     if (session != null) {
       selector = session.getSelector();
@@ -291,7 +291,7 @@ public final class CastRouteProvider implements RouteProvider {
 
       if (defaultRoute == null) {
         zd.o("There is no default route.  The media router has not yet been fully initialized.");
-        return null;
+        return ht1.a;
       }
 
       if (defaultRoute == route) {
@@ -315,7 +315,7 @@ public final class CastRouteProvider implements RouteProvider {
     try {
       ExecutorService executor = Executors.newSingleThreadExecutor();
 
-      Task task = PlayerSession.createTask(this.context, executor);
+      Task task = CastContext.createTask(this.context, executor);
 
       d0 consumer = new d0(this, 2);
 
@@ -376,8 +376,8 @@ public final class CastRouteProvider implements RouteProvider {
   }
 
   public final void updateState() {
-    ConnectionState state = this.getConnectionState();
-    ConnectionState previous = this.lastState;
+    ConnectionStatus state = this.getConnectionState();
+    ConnectionStatus previous = this.lastState;
 
     // Publishes only on change; the first call always publishes, because lastState starts null.
     if (state.equals(previous)) {

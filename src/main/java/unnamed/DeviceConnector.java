@@ -1,0 +1,14 @@
+package unnamed;
+
+/** What the route channel asks of each route provider (Cast and DLNA). */
+public interface DeviceConnector {
+    void connect(String routeId);
+
+    void startDiscovery();
+
+    void stopDiscovery();
+
+    ConnectionStatus getStatus();
+
+    void disconnect();
+}

@@ -1,0 +1,141 @@
+package app.mobile.kiwify;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.google.android.gms.cast.CastDevice;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Predicate;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import unnamed.CastContext;
+import unnamed.CastOptions;
+import unnamed.CastRouteProvider;
+import unnamed.ConfigCallback;
+import unnamed.EventDispatcher;
+import unnamed.MediaRoute;
+import unnamed.MessageChannel;
+import unnamed.MethodChannel;
+import unnamed.MirrorRouteHolder;
+import unnamed.RouteChannelHandler;
+import unnamed.RouteEvents;
+import unnamed.r74;
+
+/** Casting: the route channel and route_events over the Cast provider, with the MediaRouter and Cast stand-ins. */
+@RunWith(RobolectricTestRunner.class)
+public class CastRouteTest extends AppTestBase {
+  private static final String CAST = "com.google.android.gms.cast.CATEGORY_CAST/CC1AD845";
+  private EventDispatcher events;
+  private MediaRoute livingRoom;
+
+  @Before
+  public void newProcess() {
+    CastContext.instance = null;
+    r74.reset();
+  }
+
+  private void start() {
+    launch(null);
+    RouteEvents routeEvents = new RouteEvents();
+    MirrorRouteHolder holder = new MirrorRouteHolder();
+    holder.value = new CastRouteProvider(activity.getApplicationContext(), routeEvents, new ConfigCallback(holder, 9));
+    new MethodChannel(dart(), "kiwify_player/route").setMethodCallHandler(new RouteChannelHandler(holder.value, 29));
+    new MessageChannel(dart(), "kiwify_player/route_events").setStreamHandler(routeEvents);
+    events = dart().listen("kiwify_player/route_events", null);
+    r74.getInstance(activity);
+    livingRoom = new MediaRoute("route-1", "Living room", new CastDevice("d1", "Living room"), CAST);
+    r74.addRoute(livingRoom);
+    r74.addRoute(new MediaRoute("route-2", "Bedroom", new CastDevice("d2", "Bedroom"), CAST));
+    r74.addRoute(new MediaRoute("speaker", "Speaker", null, "android.media.intent.category.LIVE_AUDIO"));
+  }
+
+  private Map<?, ?> await(Predicate<Map<?, ?>> wanted) throws InterruptedException {
+    for (int i = 0; i < 500; i++) {
+      idle();
+      for (Object e : events.events) if (wanted.test((Map<?, ?>) e)) return (Map<?, ?>) e;
+      Thread.sleep(10);
+    }
+    throw new AssertionError("no such event in " + events.events);
+  }
+
+  private static Predicate<Map<?, ?>> event(String kind, String key, Object value) {
+    return e -> kind.equals(e.get("event")) && value.equals(e.get(key));
+  }
+
+  private List<String> routeNames() throws InterruptedException {
+    Map<?, ?> update = await(e -> "routes".equals(e.get("event")) && !((List<?>) e.get("routes")).isEmpty());
+    List<String> names = new ArrayList<>();
+    for (Object r : (List<?>) update.get("routes")) {
+      assertEquals("chromecast", ((Map<?, ?>) r).get("type"));
+      names.add((String) ((Map<?, ?>) r).get("name"));
+    }
+    return names;
+  }
+
+  @Test
+  public void discoveryListsTheCastDevicesWithTheOptionsTheProviderGives() throws Exception {
+    start();
+    call("kiwify_player/route", "startDiscovery", null);
+    assertEquals(List.of("Living room", "Bedroom"), routeNames());
+
+    CastOptions options = CastContext.instance.options;
+    assertEquals("CC1AD845", options.receiverApplicationId);
+    assertEquals(0.05f, (float) options.volumeDelta, 0f);
+    assertTrue(options.resumeSavedSession && options.enableReconnectionService);
+    assertNull(options.mediaOptions.notificationOptions);
+  }
+
+  @Test
+  public void connectSendsConnectingThenConnectedAndDisconnectEndsTheSession() throws Exception {
+    start();
+    call("kiwify_player/route", "startDiscovery", null);
+    routeNames();
+    call("kiwify_player/route", "connect", Map.of("id", "route-1"));
+    Map<?, ?> connected = await(event("state", "state", "connected"));
+    Map<?, ?> connecting = await(event("state", "state", "connecting"));
+    assertTrue(events.events.indexOf(connecting) < events.events.indexOf(connected));
+    assertEquals("Living room", connecting.get("deviceName"));
+    assertEquals("Living room", connected.get("deviceName"));
+    assertEquals("chromecast", connected.get("type"));
+    assertEquals("connected", ((Map<?, ?>) call("kiwify_player/route", "status", null).result).get("state"));
+
+    call("kiwify_player/route", "disconnect", null);
+    assertEquals("none", ((Map<?, ?>) events.events.get(events.events.size() - 1)).get("state"));
+    assertNull(CastContext.instance.sessionManager.c());
+  }
+
+  @Test
+  public void unknownIdsAndRefusingDevicesSendErrors() throws Exception {
+    start();
+    call("kiwify_player/route", "connect", Map.of("id", "route-1"));
+    assertEquals("Casting is still starting", await(event("error", "routeId", "route-1")).get("message"));
+
+    call("kiwify_player/route", "startDiscovery", null);
+    routeNames();
+    call("kiwify_player/route", "connect", Map.of("id", "nope"));
+    assertEquals("No device with id nope", await(event("error", "routeId", "nope")).get("message"));
+
+    livingRoom.device.startError = 7;
+    call("kiwify_player/route", "connect", Map.of("id", "route-1"));
+    assertEquals("Could not connect to Living room", await(event("error", "code", "cast:7")).get("message"));
+    assertNull(CastContext.instance.sessionManager.c());
+  }
+
+  @Test
+  public void routesBeforeTheRouterHasADefaultRouteAreEmpty() throws Exception {
+    start();
+    r74.c().v = null;
+    call("kiwify_player/route", "startDiscovery", null);
+    Thread.sleep(100);
+    idle();
+    for (Object e : events.events) {
+      if ("routes".equals(((Map<?, ?>) e).get("event"))) assertEquals(Collections.emptyList(), ((Map<?, ?>) e).get("routes"));
+    }
+  }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Guava's Preconditions: a failed null check.
+package unnamed;
+
+public final class Checks {
+  private Checks() {}
+
+  public static void fail(String message) {
+    throw new NullPointerException(message);
+  }
+}

@@ -1,0 +1,4 @@
+// Stand-in for the Cast framework's session binder interface.
+package unnamed;
+
+public interface RemoteClient {}
