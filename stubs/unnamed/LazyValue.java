@@ -1,17 +1,25 @@
-// Stand-in for kotlin's lazy { }: hands on to kotlin.LazyKt (synchronized, computed once).
+// Stand-in for Kotlin's lazy (renamed): computes its value once from the initializer.
 package unnamed;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
+public class LazyValue {
+  private ValueSource initializer;
+  private Object value;
+  private boolean done;
 
-public final class LazyValue {
-  private final Lazy<Object> lazy;
-
-  public LazyValue(ConfigCallback initializer) {
-    this.lazy = LazyKt.lazy(initializer::invoke);
+  public LazyValue(ValueSource initializer) {
+    this.initializer = initializer;
   }
 
-  public Object getValue() {
-    return lazy.getValue();
+  public LazyValue(ValueSource initializer, int kind) {
+    this(initializer);
+  }
+
+  public synchronized Object getValue() {
+    if (!done) {
+      value = initializer.get();
+      done = true;
+      initializer = null;
+    }
+    return value;
   }
 }

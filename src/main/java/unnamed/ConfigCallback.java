@@ -5,13 +5,18 @@ package unnamed;
  * of a CastRouteProvider's context. Kind 9: whether the Cast provider held by a route holder has
  * been released (its suspended check).
  */
-public final class ConfigCallback {
+public final class ConfigCallback implements ValueSource {
     public final Object target;
     public final int kind;
 
     public ConfigCallback(Object target, int kind) {
         this.target = target;
         this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        return invoke();
     }
 
     public Object invoke() {
