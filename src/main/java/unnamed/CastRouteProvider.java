@@ -33,6 +33,7 @@ public final class CastRouteProvider implements DeviceConnector {
   public boolean listening;
   public String requestedRouteId;
   public ConnectionStatus lastState;
+  public final ReceiverCallbacks receiverCallbacks = new ReceiverCallbacks();
 
   public CastRouteProvider(final Context context, ProviderCallback callback, ConfigCallback isSuspended) {
     Objects.requireNonNull(context);

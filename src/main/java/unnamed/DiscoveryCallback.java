@@ -3,6 +3,7 @@ package unnamed;
 /**
  * The Cast session listener of a CastRouteProvider (kind 0): each session event republishes the
  * connection state; a failed start also sends the error for the requested route, coded "cast:<n>".
+ * The receiver callbacks follow the session from its start to its end.
  */
 public final class DiscoveryCallback implements SessionManagerListener {
     public final CastRouteProvider provider;
@@ -20,6 +21,7 @@ public final class DiscoveryCallback implements SessionManagerListener {
 
     @Override
     public void onSessionStarted(fm0 session, String sessionId) {
+        provider.receiverCallbacks.bind(session);
         provider.updateState();
     }
 
@@ -38,6 +40,7 @@ public final class DiscoveryCallback implements SessionManagerListener {
 
     @Override
     public void onSessionEnded(fm0 session, int error) {
+        provider.receiverCallbacks.bind(null);
         provider.requestedRouteId = null;
         provider.updateState();
     }

@@ -45,7 +45,7 @@ public final class PlayerPlugin implements EnginePlugin, ActivityLifecycleAware 
 
     public final NetworkBinding networkBinding = new NetworkBinding(textureProducers);
 
-    public CastRoutes castRoutes;
+    public CastRouteProvider castRoutes;
 
     public DiscoveryExecutor discoveryExecutor;
 
@@ -234,13 +234,13 @@ public final class PlayerPlugin implements EnginePlugin, ActivityLifecycleAware 
             Objects2.checkInitialized("castRoutes");
             throw null;
         }
-        ((CastRoutes) obj5).receiverCallbacks.finishedCallback = new ByteConsumer(1, handler, PlayerHandler.class, "onReceiverFinished", "onReceiverFinished(Ljava/lang/String;)V", 0, 8);
+        ((CastRouteProvider) obj5).receiverCallbacks.finishedCallback = new ByteConsumer(1, handler, PlayerHandler.class, "onReceiverFinished", "onReceiverFinished(Ljava/lang/String;)V", 0, 8);
         Object obj6 = castRoutesHolder.value;
         if (obj6 == null) {
             Objects2.checkInitialized("castRoutes");
             throw null;
         }
-        ((CastRoutes) obj6).receiverCallbacks.failedCallback = new MethodRef(2, handler, PlayerHandler.class, "onReceiverFailed", "onReceiverFailed(Ljava/lang/String;Lapp/mobile/kiwify/player/data/channels/PlayerFailureInfo;)V", 0, 4);
+        ((CastRouteProvider) obj6).receiverCallbacks.failedCallback = new MethodRef(2, handler, PlayerHandler.class, "onReceiverFailed", "onReceiverFailed(Ljava/lang/String;Lapp/mobile/kiwify/player/data/channels/PlayerFailureInfo;)V", 0, 4);
         MethodChannel routeChannelLocal = new MethodChannel(messenger, "kiwify_player/route");
         routeChannelLocal.setMethodCallHandler(new RouteChannelHandler(routePublisher, 29));
         routeChannel = routeChannelLocal;
@@ -254,7 +254,7 @@ public final class PlayerPlugin implements EnginePlugin, ActivityLifecycleAware 
         }
         // Assigned only after every holder check has passed. If attach aborted above, these fields
         // stay null and detach skips route teardown.
-        castRoutes = (CastRoutes) obj7;
+        castRoutes = (CastRouteProvider) obj7;
         Object obj8 = dlnaRoutesHolder.value;
         if (obj8 == null) {
             Objects2.checkInitialized("dlnaRoutes");
@@ -354,7 +354,7 @@ public final class PlayerPlugin implements EnginePlugin, ActivityLifecycleAware 
         }
         // Receiver callbacks are cleared before the session ends, so ending it cannot reach the
         // player handler.
-        CastRoutes castRoutesLocal = castRoutes;
+        CastRouteProvider castRoutesLocal = castRoutes;
         if (castRoutesLocal != null) {
             ReceiverCallbacks callbacks = castRoutesLocal.receiverCallbacks;
             if (callbacks != null) {
@@ -368,19 +368,19 @@ public final class PlayerPlugin implements EnginePlugin, ActivityLifecycleAware 
             }
         }
         if (castRoutesLocal != null) {
-            castRoutesLocal.released = true;
-            castRoutesLocal.endSession();
-            CastContext castContext = castRoutesLocal.castContext;
+            castRoutesLocal.disposed = true;
+            castRoutesLocal.disconnect();
+            CastContext castContext = castRoutesLocal.sessionManager;
             if (castContext != null) {
                 // Asserts main-thread use before touching the session manager.
-                ThreadChecks.checkMainThread();
+                ThreadChecker.check();
                 SessionManager sessionManager = castContext.sessionManager;
                 if (sessionManager != null) {
-                    sessionManager.removeSessionManagerListener(castRoutesLocal.sessionListener);
+                    sessionManager.removeSessionManagerListener(castRoutesLocal.discoveryCallback);
                 }
             }
             castRoutesLocal.receiverCallbacks.bind(null);
-            castRoutesLocal.castContext = null;
+            castRoutesLocal.sessionManager = null;
         }
         DlnaRoutes dlnaRoutesLocal = dlnaRoutes;
         if (dlnaRoutesLocal != null) {
