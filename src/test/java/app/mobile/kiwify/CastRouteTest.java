@@ -132,8 +132,7 @@ public class CastRouteTest extends AppTestBase {
     start();
     r74.c().v = null;
     call("kiwify_player/route", "startDiscovery", null);
-    Thread.sleep(100);
-    idle();
+    await(event("state", "state", "none"));
     for (Object e : events.events) {
       if ("routes".equals(((Map<?, ?>) e).get("event"))) assertEquals(Collections.emptyList(), ((Map<?, ?>) e).get("routes"));
     }
