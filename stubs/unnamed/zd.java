@@ -1,4 +1,5 @@
-// Stand-in for a renamed logging helper: o logs a warning.
+// Stand-in for renamed library helpers: o logs a warning; l is OkHttp's report of a malformed
+// header, which no job reaches.
 package unnamed;
 
 import android.util.Log;
@@ -8,5 +9,9 @@ public final class zd {
 
   public static void o(String message) {
     Log.w("zd", message);
+  }
+
+  public static void l(String message) {
+    throw new UnsupportedOperationException("stand-in: header rejection");
   }
 }
