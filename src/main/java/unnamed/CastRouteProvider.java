@@ -18,7 +18,7 @@ import java.util.concurrent.Executors;
  * Turns cast router and session events into callback messages; all state lives in these plain,
  * non-volatile fields.
  */
-public final class CastRouteProvider implements RouteProvider {
+public final class CastRouteProvider implements DeviceConnector {
   public final ProviderCallback callback;
   public final LazyValue routerLazy;
   public final EventDispatcher routerHolder;
@@ -96,7 +96,7 @@ public final class CastRouteProvider implements RouteProvider {
   }
 
   @Override
-  public final ConnectionStatus getConnectionState() {
+  public final ConnectionStatus getStatus() {
     String deviceName;
     fm0 castSession;
     boolean connecting;
@@ -207,7 +207,7 @@ public final class CastRouteProvider implements RouteProvider {
   }
 
   @Override
-  public final void stopSession() {
+  public final void disconnect() {
     CastContext manager = this.sessionManager;
     if (manager != null) {
       ThreadChecker.check();
@@ -376,7 +376,7 @@ public final class CastRouteProvider implements RouteProvider {
   }
 
   public final void updateState() {
-    ConnectionStatus state = this.getConnectionState();
+    ConnectionStatus state = this.getStatus();
     ConnectionStatus previous = this.lastState;
 
     // Publishes only on change; the first call always publishes, because lastState starts null.

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** What the route channel asks of each route provider (Cast and DLNA). */
+/** What the route channel asks of each route provider (Cast and DLNA); the Cast provider once named these getConnectionState and stopSession. */
 public interface DeviceConnector {
     void connect(String routeId);
 

@@ -1,6 +1,6 @@
-// Stand-in for Google Play services Tasks: called with a task's failure.
+// Stand-in for GMS Tasks: failure listener.
 package com.google.android.gms.tasks;
 
 public interface OnFailureListener {
-  void onFailure(Exception e);
+  void onFailure(Exception error);
 }
