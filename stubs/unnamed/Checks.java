@@ -1,4 +1,4 @@
-// Stand-in for GMS Preconditions (renamed).
+// Stand-in for GMS/Guava Preconditions (renamed): argument and null checks.
 package unnamed;
 
 public final class Checks {
@@ -12,5 +12,9 @@ public final class Checks {
   public static Object notNull(Object value) {
     if (value == null) throw new NullPointerException("null reference");
     return value;
+  }
+
+  public static void fail(String message) {
+    throw new NullPointerException(message);
   }
 }

@@ -3,6 +3,7 @@
 package unnamed;
 
 import android.content.Context;
+import io.flutter.embedding.engine.renderer.FlutterRenderer;
 import io.flutter.plugins.GeneratedPluginRegistrant;
 import java.util.ArrayList;
 import java.util.List;
@@ -10,6 +11,7 @@ import java.util.List;
 public class EngineHolder {
   public final Context context;
   public final MessageBus messenger = new MessageBus();
+  public final FlutterRenderer renderer = new FlutterRenderer();
   public final NavigationChannel navigationChannel = new NavigationChannel(messenger);
   public final EntrypointRunner runner = new EntrypointRunner(messenger);
   public final List<EnginePlugin> plugins = new ArrayList<>();

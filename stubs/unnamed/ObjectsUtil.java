@@ -13,4 +13,8 @@ public final class ObjectsUtil {
   public static boolean areEqual(Object first, Object second) {
     return first == null ? second == null : first.equals(second);
   }
+
+  public static boolean equal(Object first, Object second) {
+    return areEqual(first, second);
+  }
 }

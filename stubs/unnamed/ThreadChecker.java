@@ -1,5 +1,7 @@
-// Stand-in for GMS Preconditions (renamed): argument checks.
+// Stand-in for GMS Preconditions (renamed): argument checks and the main-thread check.
 package unnamed;
+
+import android.os.Looper;
 
 public final class ThreadChecker {
   private ThreadChecker() {}
@@ -12,5 +14,9 @@ public final class ThreadChecker {
   public static String checkNotEmpty(String value) {
     if (value == null || value.isEmpty()) throw new IllegalArgumentException("Given String is empty or null");
     return value;
+  }
+
+  public static void check() {
+    if (Looper.myLooper() != Looper.getMainLooper()) throw new IllegalStateException("Must be called from the main thread.");
   }
 }
