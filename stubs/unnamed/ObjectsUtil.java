@@ -9,4 +9,12 @@ public final class ObjectsUtil {
   public static void missingField(String name) {
     Intrinsics.throwUninitializedPropertyAccessException(name);
   }
+
+  public static boolean areEqual(Object first, Object second) {
+    return first == null ? second == null : first.equals(second);
+  }
+
+  public static boolean equal(Object first, Object second) {
+    return areEqual(first, second);
+  }
 }

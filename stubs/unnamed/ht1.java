@@ -1,6 +1,11 @@
-// Stand-in for a library (renamed): a constant, which no job reaches.
+// Stand-in for kotlin.collections.EmptyList: the shared empty list.
 package unnamed;
 
+import java.util.Collections;
+import java.util.List;
+
 public final class ht1 {
-  public static final Object a = new Object();
+  public static final List a = Collections.emptyList();
+
+  private ht1() {}
 }
