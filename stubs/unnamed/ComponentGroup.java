@@ -1,0 +1,4 @@
+// Stand-in for a library's component group: CompositeComponents implements it.
+package unnamed;
+
+public interface ComponentGroup {}

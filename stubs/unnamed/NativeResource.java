@@ -1,0 +1,4 @@
+// Stand-in for a library's native-resource marker: ResourceHandle extends it.
+package unnamed;
+
+public interface NativeResource {}
