@@ -1,0 +1,9 @@
+// Stand-in for Firestore's document change type (renamed).
+package unnamed;
+
+public enum DocumentChangeType {
+  ADDED,
+  METADATA,
+  MODIFIED,
+  REMOVED
+}

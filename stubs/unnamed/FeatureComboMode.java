@@ -1,0 +1,8 @@
+// Stand-in for CameraX's feature-combination mode (renamed).
+package unnamed;
+
+public enum FeatureComboMode {
+  WITHOUT_FEATURE_COMBO,
+  WITH_FEATURE_COMBO,
+  WITHOUT_FEATURE_COMBO_FIRST_AND_THEN_WITH_IT
+}

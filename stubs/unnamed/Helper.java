@@ -1,0 +1,4 @@
+// Stand-in for a library's helper: what CompatHolder keeps.
+package unnamed;
+
+public class Helper {}

@@ -1,0 +1,4 @@
+// Stand-in for Tink's Key (renamed).
+package unnamed;
+
+public interface Key {}

@@ -1,0 +1,4 @@
+// Stand-in for a library's task constraints.
+package unnamed;
+
+public interface TaskConstraints {}
