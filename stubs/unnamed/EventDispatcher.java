@@ -5,7 +5,7 @@ package unnamed;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public class EventDispatcher {
+public class EventDispatcher implements oy1 {
   public final List<Object> events = new CopyOnWriteArrayList<>();
   public volatile boolean ended;
   /** Kept for CastRouteProvider's router holder. */
@@ -15,8 +15,19 @@ public class EventDispatcher {
     events.add(event);
   }
 
+  /** The event sink's other name for success. */
+  @Override
+  public void c(Object event) {
+    dispatch(event);
+  }
+
   public void error(String code, String message, Object details) {
     events.add(new MethodCall(null, "error:" + code, message));
+  }
+
+  /** A library event (LockReleaseRunnable kind 1) goes to the sink like any event. */
+  public void deliver(DispatchedEvent event) {
+    dispatch(event);
   }
 
   public void endOfStream() {

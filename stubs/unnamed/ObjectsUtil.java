@@ -10,6 +10,14 @@ public final class ObjectsUtil {
     Intrinsics.throwUninitializedPropertyAccessException(name);
   }
 
+  public static void throwUninitialized(String name) {
+    Intrinsics.throwUninitializedPropertyAccessException(name);
+  }
+
+  public static void throwUninitializedProperty(String name) {
+    Intrinsics.throwUninitializedPropertyAccessException(name);
+  }
+
   public static boolean areEqual(Object first, Object second) {
     return first == null ? second == null : first.equals(second);
   }

@@ -9,4 +9,8 @@ public final class StringHelper {
   public static boolean startsWith(String s, String prefix, boolean ignoreCase) {
     return StringsKt.startsWith(s, prefix, ignoreCase);
   }
+
+  public static Integer toIntOrNull(String s) {
+    return StringsKt.toIntOrNull(s);
+  }
 }

@@ -7,4 +7,13 @@ public final class Strings {
   public static String join(String a, String b, String c) {
     return a + b + c;
   }
+
+  /** prefix followed by the number. */
+  public static String concat(int value, String prefix) {
+    return prefix + value;
+  }
+
+  public static int hashCombine(int hash, int factor, String text) {
+    return (hash + text.hashCode()) * factor;
+  }
 }

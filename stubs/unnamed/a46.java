@@ -1,7 +1,5 @@
 // Stand-in for Guava's SettableFuture (renamed).
 package unnamed;
 
-import com.google.common.util.concurrent.AbstractFuture;
-
-public class a46 extends AbstractFuture<Object> {
+public class a46 extends w0 {
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class cg2 {
+  public Object b;
+
   public Object get() {
     throw new UnsupportedOperationException("stand-in: provider");
   }

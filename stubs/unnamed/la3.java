@@ -2,5 +2,6 @@
 package unnamed;
 
 public enum la3 {
-  WARN
+  WARN,
+  INFO
 }

@@ -2,5 +2,6 @@
 package unnamed;
 
 public enum ma3 {
-  TELEMETRY
+  TELEMETRY,
+  USER
 }

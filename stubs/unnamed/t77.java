@@ -3,6 +3,7 @@ package unnamed;
 
 public final class t77 {
   public static final byte[] b = new byte[0];
+  public static final String a = "Util";
 
   public static Object r(Object looper) {
     throw new UnsupportedOperationException("stand-in: handler");

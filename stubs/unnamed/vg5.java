@@ -1,9 +1,8 @@
 // Stand-in for Guava's ImmutableList (renamed): a fixed list whose size is `d`.
 package unnamed;
 
-import java.util.AbstractList;
-
-public class vg5 extends AbstractList<Object> {
+public class vg5 extends r53 {
+  public static final vg5 e = new vg5(new Object[0], 0);
   public final int d;
   private final Object[] items;
 

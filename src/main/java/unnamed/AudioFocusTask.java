@@ -9,7 +9,7 @@ public final class AudioFocusTask implements ThrowingSupplier {
    public final Object target;
    public final Object argument;
 
-   public AudioFocusTask(int value, CastSession target, TransportStatus argument) {
+   public AudioFocusTask(int value, DlnaController target, PlaybackStatus argument) {
       this.kind = 2;
       this.value = value;
       this.target = target;
@@ -55,17 +55,17 @@ public final class AudioFocusTask implements ThrowingSupplier {
          }
          case 1: {
             DlnaServer server = (DlnaServer)target;
-            CastSession session = (CastSession)argument;
-            TransportStatus status = server.player.fetchStatus();
+            DlnaController session = (DlnaController)argument;
+            PlaybackStatus status = server.renderer.getPlaybackStatus();
             session.dispatcher.execute(new AudioFocusTask(value, session, status));
             return unit;
          }
          case 2: {
-            CastSession session = (CastSession)target;
-            TransportStatus status = (TransportStatus)argument;
+            DlnaController session = (DlnaController)target;
+            PlaybackStatus status = (PlaybackStatus)argument;
             TransportState state = status.state;
-            if (value == session.generation && session.polling && !session.closed) {
-               if (session.pendingRequests <= 0) {
+            if (value == session.instanceId && session.polling && !session.released) {
+               if (session.pendingCommands <= 0) {
                   long position = status.position;
                   long duration = status.duration;
                   if (state == TransportState.UNREACHABLE) {
@@ -81,7 +81,7 @@ public final class AudioFocusTask implements ThrowingSupplier {
                      if (state != TransportState.PLAYING && state != TransportState.PAUSED && state != TransportState.TRANSITIONING) {
                         if (!session.ended) {
                            // playback has ended if the last active status was within 3 s of the end
-                           TransportStatus last = session.lastActiveStatus;
+                           PlaybackStatus last = session.lastActiveStatus;
                            long lastDuration;
                            boolean ended;
                            if (last != null && (lastDuration = last.duration) > 0L && lastDuration - last.position <= 3000L) {
@@ -100,18 +100,18 @@ public final class AudioFocusTask implements ThrowingSupplier {
                      }
 
                      if (session.ended) {
-                        TransportStatus last = session.lastActiveStatus;
+                        PlaybackStatus last = session.lastActiveStatus;
                         long endPosition = last != null ? last.duration : position;
                         session.close();
-                        session.updateState(PlaybackState.copy(session.playbackState, PlaybackPhase.ENDED, false, endPosition, endPosition, null, 18));
+                        session.updateState(DlnaState.copy(session.state, DlnaStatus.ENDED, false, endPosition, endPosition, null, 18));
                      } else if (state != TransportState.STOPPED && state != TransportState.NO_MEDIA || !session.hasPlayed) {
                         session.stoppedCount = 0;
                         if (state == TransportState.PLAYING) {
                            session.hasPlayed = true;
                         }
 
-                        PlaybackState current = session.playbackState;
-                        PlaybackPhase phase = state == TransportState.TRANSITIONING ? PlaybackPhase.BUFFERING : PlaybackPhase.READY;
+                        DlnaState current = session.state;
+                        DlnaStatus phase = state == TransportState.TRANSITIONING ? DlnaStatus.BUFFERING : DlnaStatus.READY;
                         switch (state) {
                            case PLAYING:
                               break;
@@ -119,7 +119,7 @@ public final class AudioFocusTask implements ThrowingSupplier {
                               playWhenReady = false;
                               break;
                            default:
-                              playWhenReady = session.playbackState.playWhenReady;
+                              playWhenReady = session.state.playWhenReady;
                               break;
                         }
 
@@ -128,10 +128,10 @@ public final class AudioFocusTask implements ThrowingSupplier {
                         if (duration > 0L) {
                            newDuration = duration;
                         } else {
-                           newDuration = session.playbackState.duration;
+                           newDuration = session.state.durationMs;
                         }
 
-                        session.updateState(PlaybackState.copy(current, phase, playWhenReady, newPosition, newDuration, null, 16));
+                        session.updateState(DlnaState.copy(current, phase, playWhenReady, newPosition, newDuration, null, 16));
                      } else if (++session.stoppedCount >= 2) {
                         session.close();
                         BooleanCallback onSessionEnd = session.onSessionEnd;
@@ -150,12 +150,12 @@ public final class AudioFocusTask implements ThrowingSupplier {
             return unit;
          }
          default: {
-            CastSession session = (CastSession)target;
-            session.pendingRequests--;
-            if (value == session.generation && !session.closed) {
+            DlnaController session = (DlnaController)target;
+            session.pendingCommands--;
+            if (value == session.instanceId && !session.released) {
                if (!(argument instanceof Failure)) {
                   session.connected = true;
-                  session.updateState(PlaybackState.copy(session.playbackState, PlaybackPhase.READY, false, 0L, 0L, null, 30));
+                  session.updateState(DlnaState.copy(session.state, DlnaStatus.READY, false, 0L, 0L, null, 30));
                   if (!session.polling) {
                      session.polling = true;
                      session.schedulePoll();
@@ -167,15 +167,15 @@ public final class AudioFocusTask implements ThrowingSupplier {
                      pendingCallback.invoke(null);
                   }
 
-                  if (session.playbackState.playWhenReady) {
+                  if (session.state.playWhenReady) {
                      BuiltinFunctions functions = new BuiltinFunctions(17);
-                     Action2 action = new Action2(session, 1);
-                     Consumer consumer = new Consumer(session, 7);
-                     DlnaServer server = session.server;
+                     ControllerCallback action = new ControllerCallback(session, 1);
+                     ControllerAction consumer = new ControllerAction(session, 7);
+                     DlnaServer server = session.device;
                      if (server != null) {
-                        int generation = session.generation;
-                        session.pendingRequests++;
-                        session.dispatcher.submit(new PlaybackRequest(session, functions, server, generation, action, consumer));
+                        int generation = session.instanceId;
+                        session.pendingCommands++;
+                        session.worker.submit(new CommandTask(session, functions, server, generation, action, consumer));
                      }
                   }
                }
@@ -191,7 +191,7 @@ public final class AudioFocusTask implements ThrowingSupplier {
       }
    }
 
-   public AudioFocusTask(CastSession target, int value, Object argument) {
+   public AudioFocusTask(DlnaController target, int value, Object argument) {
       this.kind = 3;
       this.target = target;
       this.value = value;

@@ -88,11 +88,11 @@ public final class BuiltinFunctions implements UnaryFunction {
                     server.getClass();
                     try {
                         if (false) {
-                            throw (ActionException) null;
+                            throw (UpnpActionException) null;
                         }
                         // A failed Pause is swallowed, and the result is always the unit value.
-                        server.transport.invokeAction("Pause");
-                    } catch (ActionException ignored) {
+                        server.renderer.invokeAction("Pause");
+                    } catch (UpnpActionException ignored) {
                         // a failed pause is ignored
                     }
                     return UnitValue.INSTANCE;
@@ -102,9 +102,9 @@ public final class BuiltinFunctions implements UnaryFunction {
                     server.getClass();
                     Long retryDelay = 1000L;
                     server.refresh();
-                    UnaryFunction sleeper = server.sleeper;
-                    RetryPolicy retryPolicy = server.retryPolicy;
-                    TransportClient transport = server.transport;
+                    UnaryFunction sleeper = server.sleep;
+                    Sleeper retryPolicy = server.sleeper;
+                    DlnaRenderer transport = server.renderer;
                     // Each attempt sends Play at speed 1 and then polls every 300 ms, for up to
                     // 3000 ms, until the state is PLAYING. A failed Play waits 1000 ms, refreshes
                     // and retries. After the third failure it rethrows unless the transport
@@ -118,11 +118,11 @@ public final class BuiltinFunctions implements UnaryFunction {
                             started: {
                                 try {
                                     if (false) {
-                                        throw (ActionException) null;
+                                        throw (UpnpActionException) null;
                                     }
                                     transport.getClass();
-                                    transport.invokeAction("Play", new ActionArgument("Speed", "1"));
-                                } catch (ActionException e) {
+                                    transport.invokeAction("Play", new MapPair("Speed", "1"));
+                                } catch (UpnpActionException e) {
                                     retryPolicy.getClass();
                                     if (attempt >= 3) {
                                         if (transport.getTransportInfo().state != TransportState.PLAYING) {
@@ -134,7 +134,7 @@ public final class BuiltinFunctions implements UnaryFunction {
                                     server.refresh();
                                     break retry;
                                 }
-                                ValueSupplier clock = server.clock;
+                                ThrowingSupplier clock = server.clock;
                                 long startedAt = ((Number) clock.invoke()).longValue();
                                 retryPolicy.getClass();
                                 long deadline = startedAt + 3000L;
@@ -150,19 +150,19 @@ public final class BuiltinFunctions implements UnaryFunction {
                                     sleeper.invoke(300L);
                                 }
                             }
-                            Long pendingSeek = server.pendingSeekPosition;
+                            Long pendingSeek = server.startPosition;
                             if (pendingSeek != null && playing) {
                                 // The pending seek is cleared before seeking so it is applied
                                 // once. A failed seek is retried once after 1000 ms, and a second
                                 // failure propagates.
-                                server.pendingSeekPosition = null;
+                                server.startPosition = null;
                                 long position = pendingSeek;
                                 try {
                                     if (false) {
-                                        throw (ActionException) null;
+                                        throw (UpnpActionException) null;
                                     }
                                     transport.seek(position);
-                                } catch (ActionException e) {
+                                } catch (UpnpActionException e) {
                                     retryPolicy.getClass();
                                     sleeper.invoke(retryDelay);
                                     transport.seek(position);

@@ -25,13 +25,13 @@ public final class CacheCleanupTask implements Runnable {
       default:
         if (!dlnaDiscovery.running) { return; }
         // Drop entries whose timestamp lags the clock by more than 90000.
-        DeviceCache cache = dlnaDiscovery.cache;
+        DeviceMap cache = dlnaDiscovery.cache;
         long now = ((Number)dlnaDiscovery.clock.invoke()).longValue();
         boolean removed = false;
         Iterator iterator = ((LinkedHashMap)cache.entries).values().iterator();
         while (iterator.hasNext()) {
-          CacheEntry entry = (CacheEntry)iterator.next();
-          if (now - entry.timestamp > 90000L) {
+          RendererEntry entry = (RendererEntry)iterator.next();
+          if (now - entry.lastSeen > 90000L) {
             iterator.remove();
             removed = true;
           }
@@ -44,8 +44,8 @@ public final class CacheCleanupTask implements Runnable {
         removed = false;
         Iterator knownIterator = ((LinkedHashMap)knownDevices.entries).values().iterator();
         while (knownIterator.hasNext()) {
-          RegistryEntry entry = (RegistryEntry)knownIterator.next();
-          if (now - entry.timestamp > 90000L) {
+          DeviceEntry entry = (DeviceEntry)knownIterator.next();
+          if (now - entry.lastSeen > 90000L) {
             knownIterator.remove();
             removed = true;
           }

@@ -240,7 +240,7 @@ public final class ChannelTask implements ThrowingSupplier {
             }
             case 14: {
                 final ServerSocket serverSocket = (ServerSocket) this.first;
-                final DlnaStreamServer server = (DlnaStreamServer) this.second;
+                final RouteDiscovery server = (RouteDiscovery) this.second;
                 while (!serverSocket.isClosed()) {
                     final Socket socket;
                     try {
@@ -252,12 +252,12 @@ public final class ChannelTask implements ThrowingSupplier {
                         break;
                     }
                     try {
-                        ((ThreadPoolExecutor) server.executor).execute(new TaskDispatcher(13, server, socket));
+                        ((ThreadPoolExecutor) server.timeSource).execute(new TaskDispatcher(13, server, socket));
                     } catch (final RejectedExecutionException e) {
                         // the worker pool is saturated: answer 503 and drop the connection
                         try {
                             final OutputStream outputStream = socket.getOutputStream();
-                            DlnaStreamServer.sendError(outputStream, 503, null);
+                            RouteDiscovery.sendError(outputStream, 503, null);
                         } catch (final Throwable t) {
                             try {
                                 ol9.a(socket, t);

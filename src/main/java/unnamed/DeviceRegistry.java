@@ -3,6 +3,9 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+
 /**
  * The kind picks the role: 3 answers the app review channel through the store's review service,
  * 18 holds DlnaDiscovery's known devices and 12 PlayerPlugin's thumbnail executor.
@@ -17,6 +20,10 @@ public final class DeviceRegistry implements MethodCallHandler {
     public ReviewService reviewService;
 
     public DeviceRegistry(final int kind) {
+        if (kind == 18) {
+            devices = b = entries = new LinkedHashMap();
+            ignoredHosts = new LinkedHashSet();
+        }
     }
 
     public DeviceRegistry(final Context context, final int kind) {

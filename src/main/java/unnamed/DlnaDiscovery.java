@@ -22,9 +22,9 @@ import java.util.concurrent.TimeUnit;
 public final class DlnaDiscovery {
    public final ThrowingSupplier clock;
    public final el1 logger;
-   public final TextureProducers context;
-   public final ChannelCallback wifiState;
-   public final SelectableFactory deviceStore;
+   public final TaggedHolder context;
+   public final MultiPlugin wifiState;
+   public final DlnaClient deviceStore;
    public final Executor callbackExecutor;
    public final ScheduledExecutorService scheduler;
    public final ExecutorService ioExecutor;
@@ -34,13 +34,13 @@ public final class DlnaDiscovery {
    public volatile boolean running;
    public boolean lockHeld;
    public d0 callback;
-   public d0 secondaryCallback;
+   public d0 listener;
    public List devices;
    public ScheduledFuture scheduledTask;
    public List lastPublished;
    public long lastScanTime;
 
-   public DlnaDiscovery(TextureProducers context, ChannelCallback wifiState, SelectableFactory deviceStore, Executor callbackExecutor) {
+   public DlnaDiscovery(TaggedHolder context, MultiPlugin wifiState, DlnaClient deviceStore, Executor callbackExecutor) {
       this.context = context;
       this.wifiState = wifiState;
       this.deviceStore = deviceStore;
@@ -68,7 +68,7 @@ public final class DlnaDiscovery {
          WifiManager.MulticastLock lock = null;
          scheduledTask = null;
          postTask(new dd6(this, 0));
-         WifiManager.MulticastLock multicastLock = (WifiManager.MulticastLock) wifiState.b;
+         WifiManager.MulticastLock multicastLock = (WifiManager.MulticastLock) wifiState.delegate;
          if (multicastLock != null) {
             if (multicastLock.isHeld()) {
                lock = multicastLock;
@@ -96,7 +96,7 @@ public final class DlnaDiscovery {
 
       while(iterator.hasNext()) {
          String target = (String)iterator.next();
-         messages.add("" + target + "\r\n\r\n");
+         messages.add(SsdpConstants.search(target) + "\r\n\r\n");
       }
 
       for(int i = 0; i < 3; ++i) {

@@ -35,7 +35,6 @@ public final class DlnaPlayer extends StatefulPlayerBase {
     }
 
     public DlnaPlayer(Looper looper, DlnaController dlnaController, WakeLockHolder wakeLockHolder, CallableReference onRelease) {
-        looper.getClass();
         super(looper);
         this.controller = dlnaController;
         this.wakeLock = wakeLockHolder;
@@ -50,12 +49,12 @@ public final class DlnaPlayer extends StatefulPlayerBase {
         dlnaController.sessionListener = sessionChanged;
     }
 
-    public final void setDevice(DlnaDevice device) {
+    public final void setDevice(DlnaServer device) {
         DlnaController dlnaController = this.controller;
         // Nothing changes after the controller is released or when the device is the same, but
         // onSessionChanged still runs in both cases.
         if (!dlnaController.released && device != dlnaController.device) {
-            DlnaDevice previous = dlnaController.device;
+            DlnaServer previous = dlnaController.device;
             dlnaController.device = device;
             if (device == null) {
                 dlnaController.subscription = null;
@@ -357,10 +356,10 @@ public final class DlnaPlayer extends StatefulPlayerBase {
                 dlnaController.loadMedia();
             } else if (dlnaController.state.status != DlnaStatus.ENDED && dlnaController.connected) {
                 if (playWhenReady) {
-                    ControlCommand command = new ControlCommand(17);
+                    BuiltinFunctions command = new BuiltinFunctions(17);
                     ControllerCallback callback = new ControllerCallback(dlnaController, 1);
                     ControllerAction action = new ControllerAction(dlnaController, 7);
-                    DlnaDevice device = dlnaController.device;
+                    DlnaServer device = dlnaController.device;
                     if (device != null) {
                         int instanceId = dlnaController.instanceId;
                         // The pending count is increased before the task is queued; without a
@@ -369,7 +368,7 @@ public final class DlnaPlayer extends StatefulPlayerBase {
                         dlnaController.worker.submit(new CommandTask(dlnaController, command, device, instanceId, callback, action));
                     }
                 } else {
-                    DlnaController.runCommand(dlnaController, new ControlCommand(16));
+                    DlnaController.runCommand(dlnaController, new BuiltinFunctions(16));
                 }
             }
         }

@@ -242,6 +242,15 @@ public final class DlnaRenderer {
         }
     }
 
+    /** The renderer's transport state (GetTransportInfo); a failure gives UNREACHABLE. */
+    public PlaybackStatus getTransportInfo() {
+        try {
+            return new PlaybackStatus(DidlUtils.parseTransportState((String) this.invokeAction("GetTransportInfo").get("CurrentTransportState")), 0L, 0L);
+        } catch (UpnpException e) {
+            return new PlaybackStatus(TransportState.UNREACHABLE, 0L, 0L);
+        }
+    }
+
     /**
      * A null or blank title becomes "Video". A null or empty thumbUrl omits the album-art element.
      */

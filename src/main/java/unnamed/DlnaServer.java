@@ -16,12 +16,12 @@ import java.util.concurrent.TimeUnit;
 public final class DlnaServer {
     public Long startPosition;
     public final DlnaRenderer renderer;
-    public final DlnaStreamServer streamServer;
+    public final RouteDiscovery streamServer;
     public final Sleeper sleeper;
     public final ThrowingSupplier clock;
     public final UnaryFunction sleep;
 
-    public DlnaServer(DlnaRenderer dlnaRenderer, DlnaStreamServer dlnaStreamServer) {
+    public DlnaServer(DlnaRenderer dlnaRenderer, RouteDiscovery dlnaStreamServer) {
         Sleeper sleeper = new Sleeper();
         SystemTimeSource systemTimeSource = SystemTimeSource.INSTANCE;
         SleepFunction sleepFunction = SleepFunction.INSTANCE;
@@ -35,8 +35,8 @@ public final class DlnaServer {
     /**
      * Serves the source from a local address and hands its URL to the renderer.
      */
-    public final void load(long position, String sourceUrl, String title, String metadata) throws IOException, ServeException {
-        DlnaStreamServer streamServer = this.streamServer;
+    public final void load(long position, String sourceUrl, String title, String metadata) throws IOException, DlnaException {
+        RouteDiscovery streamServer = this.streamServer;
         // Only http and https sources get a HEAD check. Other sources go straight to serving.
         if (StringHelper.startsWith(sourceUrl, "http://", false) || StringHelper.startsWith(sourceUrl, "https://", false)) {
             // Make sure the source answers before the renderer is pointed at it
@@ -50,42 +50,42 @@ public final class DlnaServer {
                     connection.disconnect();
                 }
             } catch (Exception e) {
-                // Any failure to open or read the response becomes a ServeException.
-                throw new ServeException("Could not reach the source", e);
+                // Any failure to open or read the response becomes a DlnaException.
+                throw new DlnaException("Could not reach the source", e);
             }
             // Any code below 400, including 3xx, is accepted.
             if (responseCode >= 400) {
-                throw new ServeException(Strings.concat(responseCode, "The source answered "), null);
+                throw new DlnaException(Strings.concat(responseCode, "The source answered "), null);
             }
         }
         ArrayList addresses = ((DlnaClient) streamServer.context).listAddresses();
         LanAddress chosen = AddressPicker.pick(addresses);
         if (chosen == null) {
-            throw new ServeException("No LAN address to serve from", null);
+            throw new DlnaException("No LAN address to serve from", null);
         }
         String mediaUrl;
         // The socket, the served media and the expiry are all changed under one lock, so
         // concurrent loads do not interleave their updates.
         synchronized (streamServer.lock) {
-            ServerSocket serverSocket = (ServerSocket) streamServer.serverSocket;
+            ServerSocket serverSocket = (ServerSocket) streamServer.dataSource;
             // Created once and reused afterwards. Binding port 0 lets the system choose a free
             // port, which is read back for the URL. The accept thread starts only here.
             if (serverSocket == null) {
                 serverSocket = new ServerSocket();
                 serverSocket.setReuseAddress(true);
                 serverSocket.bind(new InetSocketAddress(0));
-                streamServer.serverSocket = serverSocket;
-                Threads.start("sample_player-dlna-accept", new IndexedTask(14, serverSocket, streamServer));
+                streamServer.dataSource = serverSocket;
+                Threads.start("sample_player-dlna-accept", new ChannelTask(14, serverSocket, streamServer));
             }
             // Random path, so the stream URL cannot be guessed
             StringBuilder builder = new StringBuilder(24);
             // 24 characters drawn from 36 symbols give about 124 bits of randomness.
             for (int i = 0; i < 24; i++) {
-                builder.append("abcdefghijklmnopqrstuvwxyz0123456789".charAt(((SecureRandom) streamServer.random).nextInt(36)));
+                builder.append("abcdefghijklmnopqrstuvwxyz0123456789".charAt(((SecureRandom) streamServer.settingsProvider).nextInt(36)));
             }
             String path = "/" + builder.toString() + ".mp4";
             // Replaces any earlier media; only the newest path is kept.
-            streamServer.servedMedia = new ServedMedia(sourceUrl, path);
+            streamServer.cachedSettings = new ServedMedia(sourceUrl, path);
             String chosenText = chosen.name + " " + chosen.address;
             LogField chosenField = new LogField("chosen", chosenText);
             ArrayList candidates = new ArrayList<>(CollectionSizes.sizeOrDefault(addresses, 10));
@@ -101,39 +101,43 @@ public final class DlnaServer {
             String host = chosen.address;
             // The previous expiry is cancelled without interrupting it. Each load restarts the
             // 30-second timer.
-            Future expiry = (ScheduledFuture) streamServer.expiryFuture;
+            Future expiry = (ScheduledFuture) streamServer.watchdogFuture;
             if (expiry != null) {
                 expiry.cancel(false);
             }
-            streamServer.expiryFuture = ((ScheduledExecutorService) streamServer.scheduler).schedule(new BoundTask(12, streamServer, host), 30000L, TimeUnit.MILLISECONDS);
+            streamServer.watchdogFuture = ((ScheduledExecutorService) streamServer.watchdogExecutor).schedule(new TaskDispatcher(12, streamServer, host), 30000L, TimeUnit.MILLISECONDS);
             mediaUrl = "http://" + chosen.address + ":" + serverSocket.getLocalPort() + path;
         }
         // A failing Stop is ignored
         try {
             if (false) {
-                throw (RendererException) null;
+                throw (UpnpActionException) null;
             }
-            this.renderer.sendAction("Stop");
-        } catch (RendererException e) {
+            this.renderer.invokeAction("Stop");
+        } catch (UpnpActionException e) {
         }
         // Waits for Stop to settle before the new URI is set.
         waitWhileTransitioning();
         DlnaRenderer renderer = this.renderer;
         try {
             if (false) {
-                throw (RendererException) null;
+                throw (UpnpActionException) null;
             }
-            renderer.setTransportUri(mediaUrl, title, metadata);
-        } catch (RendererException e) {
+            renderer.setAvTransportUri(mediaUrl, title, metadata);
+        } catch (UpnpActionException e) {
             // Retry once after a short pause
             UnaryFunction sleep = this.sleep;
             sleep.invoke(1000L);
             // A second failure is not caught here.
-            renderer.setTransportUri(mediaUrl, title, metadata);
+            renderer.setAvTransportUri(mediaUrl, title, metadata);
         }
         Long boxedPosition = position;
         // A zero or negative position stores null.
         this.startPosition = position > 0L ? boxedPosition : null;
+    }
+
+    public final void refresh() {
+        waitWhileTransitioning();
     }
 
     /**

@@ -208,7 +208,7 @@ public final class RouteDiscovery {
 				threadPolicyBuilder.permitDiskReads();
 				StrictMode.setThreadPolicy(threadPolicyBuilder.build());
 				try {
-					ProtoMessage parsed;
+					MessageBase parsed;
 					try (InputStream input = StreamUtil.asInputStream(
 							((UriStorage) ((ValueProvider) this.timeSource).get())
 									.openForRead((Uri) this.dataSource))) {

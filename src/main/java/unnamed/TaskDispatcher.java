@@ -237,7 +237,7 @@ public final class TaskDispatcher implements Runnable {
                 String devicePresenationXml = upnpDiscoveryRunner.deviceStore.descriptionFor(locationHeader);
                 // When no description is stored for the location, the listener still runs, with a
                 // null renderer.
-                upnpDiscoveryRunner.dispatch(new ConnectionListener(upnpDiscoveryRunner, locationHeader, devicePresenationXml != null ? UpnpDeviceParser.parseRenderer(devicePresenationXml, locationHeader) : null, 3));
+                upnpDiscoveryRunner.postTask(new ConnectionListener(upnpDiscoveryRunner, locationHeader, devicePresenationXml != null ? UpnpDeviceParser.parseRenderer(devicePresenationXml, locationHeader) : null, 3));
                 return;
             }
             case 16: {
@@ -749,15 +749,15 @@ public final class TaskDispatcher implements Runnable {
                 return;
             }
             case 12: {
-                DlnaStreamServer dlnaStreamServer = (DlnaStreamServer) this.first;
+                RouteDiscovery dlnaStreamServer = (RouteDiscovery) this.first;
                 String reason = (String) this.second;
-                Object fieldRef1 = dlnaStreamServer.owner;
+                Object fieldRef1 = dlnaStreamServer.context;
                 // waitedMs is always logged as 30000, not a measured time.
-                Log.w("SampleCastDlna", "renderer never fetched the media " + m04.e(new rv4[]{new rv4("servedFrom", reason), new rv4("waitedMs", Long.valueOf(30000L))}));
+                Log.w("SampleCastDlna", "renderer never fetched the media " + LogFormat.join(new LogField("servedFrom", reason), new LogField("waitedMs", Long.valueOf(30000L))));
                 return;
             }
             case 13: {
-                DlnaStreamServer dlnaStreamServer2 = (DlnaStreamServer) this.first;
+                RouteDiscovery dlnaStreamServer2 = (RouteDiscovery) this.first;
                 Socket socket = (Socket) this.second;
                 try {
                     try {
@@ -767,20 +767,20 @@ public final class TaskDispatcher implements Runnable {
                             socket.setSoTimeout(30000);
                             BufferedInputStream bufferedInputStream = new BufferedInputStream(socket.getInputStream());
                             OutputStream out = socket.getOutputStream();
-                            String rawHead = DlnaStreamServer.readHttpHeaders(bufferedInputStream);
-                            HttpRequestHead om = null;
+                            String rawHead = RouteDiscovery.readHttpHeaders(bufferedInputStream);
+                            RequestHead om = null;
                             if (rawHead != null) {
                                 om = HttpHeadParser.parse(rawHead);
                             }
                             if (om == null) {
-                                DlnaStreamServer.sendError(out, 400, null);
+                                RouteDiscovery.sendError(out, 400, null);
                             } else {
                                 String dlnaMode = om.getHeader("transferMode.dlna.org");
-                                f95 fieldRef2 = (f95) dlnaStreamServer2.cachedSettings;
+                                ServedMedia fieldRef2 = (ServedMedia) dlnaStreamServer2.cachedSettings;
                                 // A request for any path other than the one in cachedSettings, or
                                 // a request made while no settings are set, gets 404.
                                 if (fieldRef2 == null || !om.path.equals((String) fieldRef2.c)) {
-                                    DlnaStreamServer.sendError(out, 404, dlnaMode);
+                                    RouteDiscovery.sendError(out, 404, dlnaMode);
                                 } else if (om.method.equals("GET") || om.method.equals("HEAD")) {
                                     // The first GET or HEAD cancels the pending watchdog without
                                     // interrupting it. Clearing the field under the same lock
@@ -793,13 +793,13 @@ public final class TaskDispatcher implements Runnable {
                                         dlnaStreamServer2.watchdogFuture = null;
                                     }
                                     String originalUrl = (String) fieldRef2.b;
-                                    if (uh6.l(originalUrl, "http://", false) || uh6.l(originalUrl, "https://", false)) {
+                                    if (StringHelper.startsWith(originalUrl, "http://", false) || StringHelper.startsWith(originalUrl, "https://", false)) {
                                         dlnaStreamServer2.proxyRemote(om, originalUrl, out);
                                     } else {
-                                        DlnaStreamServer.serveFile(om, originalUrl, out);
+                                        RouteDiscovery.serveFile(om, originalUrl, out);
                                     }
                                 } else {
-                                    DlnaStreamServer.sendError(out, 405, dlnaMode);
+                                    RouteDiscovery.sendError(out, 405, dlnaMode);
                                 }
                             }
                         } catch (IOException e) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A one-argument function bound to a target; kind picks what it does. Kind 2: the Cast context is ready for a CastRouteProvider. */
-public final class d0 {
+public class d0 {
     public final Object target;
     public final int kind;
 

@@ -11,19 +11,19 @@ import java.util.concurrent.TimeUnit;
  * Tracks one DLNA connection in three slots: connecting, pending and connected. Each connect
  * attempt and each disconnect increments requestId, and a connect request carries the new id.
  */
-public final class DlnaPlayer implements DeviceConnector {
+public final class DlnaRoutes implements DeviceConnector {
    public final DlnaDiscovery manager;
-   public final SelectableFactory lockHolder;
+   public final DlnaClient lockHolder;
    public final DiscoveryExecutor dispatcher;
    public final EventSink eventSink;
-   public DlnaDevice connectingDevice;
-   public DlnaDevice pendingDevice;
-   public DlnaDevice connectedDevice;
+   public PendingPlayback connectingDevice;
+   public PendingPlayback pendingDevice;
+   public PendingPlayback connectedDevice;
    public int requestId;
    public boolean closed;
    public ActionBinder onDisconnect;
 
-   public DlnaPlayer(DlnaDiscovery manager, SelectableFactory lockHolder, DiscoveryExecutor dispatcher, EventSink eventSink) {
+   public DlnaRoutes(DlnaDiscovery manager, DlnaClient lockHolder, DiscoveryExecutor dispatcher, EventSink eventSink) {
       this.manager = manager;
       this.lockHolder = lockHolder;
       this.dispatcher = dispatcher;
@@ -34,7 +34,7 @@ public final class DlnaPlayer implements DeviceConnector {
    @Override
    public final void connect(String deviceId) {
       if (!this.closed) {
-         DlnaDevice device = this.connectedDevice;
+         PendingPlayback device = this.connectedDevice;
          // Asking for the device that is already connected, connecting or pending does nothing.
          // Once closed is set, every connect call is ignored.
          if (!ObjectUtils.areEqual(device != null ? device.id : null, deviceId)) {
@@ -47,13 +47,13 @@ public final class DlnaPlayer implements DeviceConnector {
 
                   while (iterator.hasNext()) {
                      Object candidate = iterator.next();
-                     if (((DlnaDevice)candidate).id.equals(deviceId)) {
+                     if (((PendingPlayback)candidate).id.equals(deviceId)) {
                         match = candidate;
                         break;
                      }
                   }
 
-                  DlnaDevice found = (DlnaDevice)match;
+                  PendingPlayback found = (PendingPlayback)match;
                   if (found == null) {
                      // An unknown id posts an error event and leaves the current state unchanged.
                      this.postError(deviceId, "No device with id ".concat(deviceId));
@@ -77,7 +77,7 @@ public final class DlnaPlayer implements DeviceConnector {
    public final ConnectionStatus getStatus() {
       // A connecting or pending device takes precedence over a connected one in the reported
       // status.
-      DlnaDevice device = this.connectingDevice;
+      PendingPlayback device = this.connectingDevice;
       if (device == null) {
          device = this.pendingDevice;
       }
@@ -86,7 +86,7 @@ public final class DlnaPlayer implements DeviceConnector {
          return ConnectionStatuses.of("dlna", "connecting", device.name);
       }
 
-      DlnaDevice connected = this.connectedDevice;
+      PendingPlayback connected = this.connectedDevice;
       if (connected != null) {
          return ConnectionStatuses.of("dlna", "connected", connected.name);
       }
@@ -127,9 +127,9 @@ public final class DlnaPlayer implements DeviceConnector {
    public final void startDiscovery() {
       DlnaDiscovery discovery = this.manager;
       // Starting does nothing while discovery is already running or isHeld is set.
-      if (!discovery.isHeld && !discovery.running) {
+      if (!discovery.lockHeld && !discovery.running) {
          discovery.running = true;
-         WifiManager.MulticastLock lock = (WifiManager.MulticastLock)discovery.wifiState.multicastLock;
+         WifiManager.MulticastLock lock = (WifiManager.MulticastLock)discovery.wifiState.delegate;
          if (lock != null) {
             // The multicast lock is acquired only when it is not already held.
             if (lock.isHeld()) {
@@ -146,13 +146,13 @@ public final class DlnaPlayer implements DeviceConnector {
          // A one-off task runs after 4000 ms and a repeating task every 30000 ms. If the one-off
          // task is rejected, the repeating one is still scheduled.
          try {
-            discovery.scheduler.schedule(new ServiceRegistry(discovery, 0), 4000L, TimeUnit.MILLISECONDS);
+            discovery.scheduler.schedule(new CacheCleanupTask(discovery, 0), 4000L, TimeUnit.MILLISECONDS);
          } catch (RejectedExecutionException e) {
             // the scheduler no longer accepts tasks
          }
 
          ScheduledExecutorService scheduler = discovery.scheduler;
-         ServiceRegistry refresh = new ServiceRegistry(discovery, 1);
+         CacheCleanupTask refresh = new CacheCleanupTask(discovery, 1);
          discovery.logger.getClass();
          discovery.scheduledTask = scheduler.scheduleWithFixedDelay(refresh, 30000L, 30000L, TimeUnit.MILLISECONDS);
       }

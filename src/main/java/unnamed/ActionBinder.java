@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Kind 8: when the DLNA route disconnects, the phone's stream server stops serving. */
+public final class ActionBinder {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ActionBinder(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    public Object invoke(Object value) {
+        if (kind == 8) {
+            ((RouteDiscovery) second).stop();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

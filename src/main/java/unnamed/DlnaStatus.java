@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum DlnaStatus {
+    IDLE,
+    BUFFERING,
+    READY,
+    ENDED
+}

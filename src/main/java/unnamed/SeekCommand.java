@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Seeks the renderer to a position (REL_TIME). */
+public final class SeekCommand implements UnaryFunction {
+    public final int kind;
+    public final long positionMs;
+
+    public SeekCommand(int kind, long positionMs) {
+        this.kind = kind;
+        this.positionMs = positionMs;
+    }
+
+    @Override
+    public Object invoke(Object server) {
+        ((DlnaServer) server).renderer.seek(positionMs);
+        return UnitValue.INSTANCE;
+    }
+}

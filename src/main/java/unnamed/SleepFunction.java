@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Sleeps for the given milliseconds. */
+public final class SleepFunction implements UnaryFunction {
+    public static final SleepFunction INSTANCE = new SleepFunction();
+
+    @Override
+    public Object invoke(Object ms) {
+        try {
+            Thread.sleep(((Number) ms).longValue());
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum SsdpMessageType {
+    SEARCH_RESPONSE,
+    ALIVE,
+    BYEBYE
+}

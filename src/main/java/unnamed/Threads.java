@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class Threads {
+    private Threads() {
+    }
+
+    /** Starts a daemon thread that runs the task. */
+    public static Thread start(String name, ThrowingSupplier task) {
+        Thread thread = new Thread(task::invoke, name);
+        thread.setDaemon(true);
+        thread.start();
+        return thread;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.net.DatagramSocket;
+
+/** Kind 0: closes the SSDP sockets when discovery stops. */
+public final class dd6 implements ThrowingSupplier {
+    public final DlnaDiscovery discovery;
+    public final int kind;
+
+    public dd6(DlnaDiscovery discovery, int kind) {
+        this.discovery = discovery;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        TaggedHolder sockets = discovery.context;
+        for (Object socket : new Object[] {sockets.secondary, sockets.extra}) {
+            if (socket != null) {
+                ((DatagramSocket) socket).close();
+            }
+        }
+        sockets.secondary = null;
+        sockets.extra = null;
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for a library's assertion helper: fails with the message.
+package unnamed;
+
+public final class Assertions {
+    private Assertions() {
+    }
+
+    public static void l(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library event queued for delivery.
+package unnamed;
+
+public class DispatchedEvent {
+}

@@ -1,0 +1,36 @@
+// Stand-in for kotlin-stdlib: map functions (mapCapacity, getValue, plus, mapOf).
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.NoSuchElementException;
+
+public final class MapUtil {
+    private MapUtil() {
+    }
+
+    public static int mapCapacity(int size) {
+        return size < 3 ? size + 1 : size < (1 << 30) ? (int) (size / 0.75f + 1) : Integer.MAX_VALUE;
+    }
+
+    public static Object getValue(Map map, Object key) {
+        if (!map.containsKey(key)) {
+            throw new NoSuchElementException("Key " + key + " is missing in the map.");
+        }
+        return map.get(key);
+    }
+
+    public static Map plus(Map a, Map b) {
+        LinkedHashMap result = new LinkedHashMap(a);
+        result.putAll(b);
+        return result;
+    }
+
+    public static Map mapOf(MapPair... pairs) {
+        LinkedHashMap result = new LinkedHashMap();
+        for (MapPair pair : pairs) {
+            result.put(pair.first, pair.second);
+        }
+        return result;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for AndroidX DataStore: Preferences.Key.
+package unnamed;
+
+public final class PreferenceKey {
+    public final String name;
+
+    public PreferenceKey(String name) {
+        this.name = name;
+    }
+}

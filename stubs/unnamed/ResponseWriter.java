@@ -1,0 +1,11 @@
+// Stand-in for kotlin-stdlib: string template helper.
+package unnamed;
+
+public final class ResponseWriter {
+    private ResponseWriter() {
+    }
+
+    public static String withPrefix(Object value, String prefix) {
+        return prefix + value;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for AndroidX DataStore: CorruptionException.
+package unnamed;
+
+public class StoreCorruptionException extends Exception {
+    public StoreCorruptionException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for kotlin-stdlib: a List of match groups.
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class ValueList extends ArrayList<Object> {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Media3 (renamed), a role of TaskDispatcher that no job reaches.
+package unnamed;
+
+public class jr2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Guava (renamed): the empty list iterator.
+package unnamed;
+
+public final class o53 {
+}
