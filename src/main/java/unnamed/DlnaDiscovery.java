@@ -33,6 +33,7 @@ public final class DlnaDiscovery {
    public final DeviceRegistry knownDevices;
    public volatile boolean running;
    public boolean lockHeld;
+   /** Takes the renderer picked by a connect, for the handover to it. */
    public d0 callback;
    public d0 listener;
    public List devices;

@@ -126,7 +126,7 @@ public final class DlnaRoutes implements DeviceConnector {
    @Override
    public final void startDiscovery() {
       DlnaDiscovery discovery = this.manager;
-      // Starting does nothing while discovery is already running or isHeld is set.
+      // Starting does nothing while discovery is already running or lockHeld is set.
       if (!discovery.lockHeld && !discovery.running) {
          discovery.running = true;
          WifiManager.MulticastLock lock = (WifiManager.MulticastLock)discovery.wifiState.delegate;

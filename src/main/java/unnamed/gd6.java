@@ -8,8 +8,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 /**
- * Kind 0 hands the renderer list to the listeners, kind 1 sends the search messages from the
- * search socket, kind 2 hands the DIAL host list to the callback.
+ * Kind 0 hands the renderer list to the listener (the routes); kind 1 sends the search messages from
+ * the search socket; kind 2 carries the DIAL host list, which no listener takes.
  */
 public final class gd6 implements Runnable {
     public final DlnaDiscovery discovery;
@@ -30,9 +30,6 @@ public final class gd6 implements Runnable {
                 d.devices = list;
                 if (d.listener != null) {
                     d.listener.invoke(list);
-                }
-                if (d.callback != null) {
-                    d.callback.invoke(list);
                 }
                 return;
             case 1:

@@ -1,0 +1,14 @@
+// Stand-in for an audio recorder plugin's controller (a role of ChannelTask that no job reaches).
+package unnamed;
+
+public class RecordingController {
+    public State state = new State();
+
+    public void dispatch(boolean fromUser, Command command) {
+        throw new UnsupportedOperationException("stand-in: recorder command");
+    }
+
+    public static class State {
+        public Object lock;
+    }
+}
