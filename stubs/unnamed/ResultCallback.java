@@ -1,6 +1,36 @@
-// Stand-in for Firebase Auth: a result callback.
+// Stand-in for a result callback handed to a task (Firebase Auth, channel replies): success goes
+// to its target's reply.
 package unnamed;
 
-public interface ResultCallback extends AuthTaskCallback {
-  void onError(Object error);
+import com.google.android.gms.common.api.Status;
+
+public class ResultCallback implements AuthTaskCallback {
+  public Object target;
+
+  public ResultCallback(Object target) {
+    this.target = target;
+  }
+
+  public void success(Object result) {
+    ((MethodResult) target).success(result);
+  }
+
+  public Object invoke(Object value) {
+    success(value);
+    return UnitValue.INSTANCE;
+  }
+
+  public void onError(Object error) {
+    throw new UnsupportedOperationException("stand-in: auth result error");
+  }
+
+  @Override
+  public void onUserUpdated(TokenInfo token, UserRecord user) {
+    throw new UnsupportedOperationException("stand-in: auth user update");
+  }
+
+  @Override
+  public void onFailure(Status status) {
+    throw new UnsupportedOperationException("stand-in: auth failure");
+  }
 }
