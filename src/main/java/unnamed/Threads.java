@@ -11,4 +11,8 @@ public final class Threads {
         thread.start();
         return thread;
     }
+
+    public static void checkMainThread() {
+        if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) throw new IllegalStateException("Not in application's main thread");
+    }
 }
