@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class Threads {
+    private Threads() {
+    }
+
+    /** Starts a daemon thread that runs the task. */
+    public static Thread start(String name, ThrowingSupplier task) {
+        Thread thread = new Thread(task::invoke, name);
+        thread.setDaemon(true);
+        thread.start();
+        return thread;
+    }
+
+    public static void checkMainThread() {
+        if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) throw new IllegalStateException("Not in application's main thread");
+    }
+}
