@@ -10,4 +10,12 @@ public final class Equality {
     public static boolean areEqual(Object a, Object b) {
         return Objects.equals(a, b);
     }
+
+    public static boolean same(boolean a, boolean b) {
+        return a == b;
+    }
+
+    public static int hash(boolean value) {
+        return Boolean.hashCode(value);
+    }
 }

@@ -12,4 +12,24 @@ public final class StringBuilderUtil {
         }
         return builder;
     }
+
+    public static StringBuilder concat(Object... parts) {
+        return startBuilder(parts);
+    }
+
+    public static StringBuilder builder(Object... parts) {
+        return startBuilder(parts);
+    }
+
+    public static String finish(String suffix, StringBuilder builder, Object last) {
+        return builder.append(last).append(suffix).toString();
+    }
+
+    public static String finish(StringBuilder builder, Object last, String suffix) {
+        return builder.append(last).append(suffix).toString();
+    }
+
+    public static String appendClose(StringBuilder builder, int value, char close) {
+        return builder.append(value).append(close).toString();
+    }
 }

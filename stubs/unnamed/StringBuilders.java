@@ -8,4 +8,8 @@ public final class StringBuilders {
     public static StringBuilder startWith(Object a, Object b, Object c) {
         return new StringBuilder().append(a).append(b).append(c);
     }
+
+    public static String appendAndBuild(int value, String suffix, StringBuilder builder) {
+        return builder.append(value).append(suffix).toString();
+    }
 }

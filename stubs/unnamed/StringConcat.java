@@ -8,4 +8,8 @@ public final class StringConcat {
     public static String withPrefix(Object value, String prefix) {
         return prefix + value;
     }
+
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
 }

@@ -24,4 +24,20 @@ public final class Strings {
   public static int hashCombine(int hash, int factor, String text) {
     return (hash + text.hashCode()) * factor;
   }
+
+  public static String appendAndBuild(StringBuilder builder, Object value, String suffix) {
+    return builder.append(value).append(suffix).toString();
+  }
+
+  public static void appendParts(StringBuilder builder, Object a, Object b, Object c, Object d) {
+    builder.append(a).append(b).append(c).append(d);
+  }
+
+  public static int hashWith(int hash, int factor, String text) {
+    return (hash + text.hashCode()) * factor;
+  }
+
+  public static int mixValue(int hash, int factor, Object value) {
+    return (hash + value.hashCode()) * factor;
+  }
 }
