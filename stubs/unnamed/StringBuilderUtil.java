@@ -32,4 +32,8 @@ public final class StringBuilderUtil {
     public static String appendClose(StringBuilder builder, int value, char close) {
         return builder.append(value).append(close).toString();
     }
+
+    public static StringBuilder join(Object... parts) {
+        return startBuilder(parts);
+    }
 }

@@ -40,4 +40,11 @@ public final class Strings {
   public static int mixValue(int hash, int factor, Object value) {
     return (hash + value.hashCode()) * factor;
   }
+
+  public static String concatAll(StringBuilder builder, Object... parts) {
+    for (Object part : parts) {
+      builder.append(part);
+    }
+    return builder.toString();
+  }
 }
