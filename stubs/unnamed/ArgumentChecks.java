@@ -8,4 +8,8 @@ public final class ArgumentChecks {
     public static void checkArgument(String template, boolean condition, Object[] args) {
         com.google.common.base.Preconditions.checkArgument(condition, template, args);
     }
+
+    public static void checkArgument(String message, boolean condition) {
+        com.google.common.base.Preconditions.checkArgument(condition, message);
+    }
 }
