@@ -5,6 +5,7 @@ import java.util.AbstractList;
 
 public final class EmptyList extends AbstractList<Object> {
     public static final EmptyList a = new EmptyList();
+    public static final EmptyList INSTANCE = a;
 
     private EmptyList() {
     }

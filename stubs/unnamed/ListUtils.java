@@ -14,4 +14,8 @@ public final class ListUtils {
   public static java.util.List toList(Iterable items) {
     return CollectionsKt.toList(items);
   }
+
+  public static java.util.ArrayList filterNotNull(Object[] items) {
+    return new java.util.ArrayList(CollectionsKt.filterNotNull(java.util.Arrays.asList(items)));
+  }
 }

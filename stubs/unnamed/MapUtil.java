@@ -33,4 +33,8 @@ public final class MapUtil {
         }
         return result;
     }
+
+    public static Map<String, Object> of(MapPair... pairs) {
+        return mapOf(pairs);
+    }
 }

@@ -39,7 +39,7 @@ public class MessageBus implements BinaryMessenger {
     if (handler == null) {
       reply.notImplemented();
     } else {
-      handler.onMethodCall(new dg4(channel, method, arguments), reply);
+      handler.onMethodCall(new ChannelCall(channel, method, arguments), reply);
     }
     return reply;
   }

@@ -13,4 +13,8 @@ public final class StringHelper {
   public static Integer toIntOrNull(String s) {
     return StringsKt.toIntOrNull(s);
   }
+
+  public static Integer parseIntOrNull(String text) {
+    return kotlin.text.StringsKt.toIntOrNull(text);
+  }
 }

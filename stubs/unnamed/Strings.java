@@ -24,4 +24,12 @@ public final class Strings {
   public static int hashCombine(int hash, int factor, String text) {
     return (hash + text.hashCode()) * factor;
   }
+
+  public static String concat(String a, String b, String c) {
+    return a + b + c;
+  }
+
+  public static String wrapWith(int value, String prefix, String suffix) {
+    return prefix + value + suffix;
+  }
 }

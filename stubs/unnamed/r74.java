@@ -103,6 +103,7 @@ public final class r74 {
 
   private static List<Object[]> matching(MediaRoute route) {
     List<Object[]> out = new ArrayList<>();
+    if (route == null) return out;
     for (Object[] e : state.callbacks) if (route.matchesSelector((RouteSelector) e[0])) out.add(e);
     return out;
   }

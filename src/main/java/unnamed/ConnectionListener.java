@@ -1,7 +1,10 @@
 package unnamed;
 
+import java.util.Map;
+
 /**
- * Kind 3: on the discovery scheduler, a fetched description's renderer (or null when it could not
+ * Kind 0: the network monitor's callback; a data-saving state reaches the player controller and
+ * the data_saving stream. Kind 3: on the discovery scheduler, a fetched description's renderer (or null when it could not
  * be fetched or has no AVTransport) enters the cache, and a changed cache is published.
  */
 public final class ConnectionListener implements ThrowingSupplier {
@@ -28,6 +31,13 @@ public final class ConnectionListener implements ThrowingSupplier {
             discovery.cache.entries.put(renderer.id, new RendererEntry(renderer, now));
             discovery.publishDevices();
         }
+        return UnitValue.INSTANCE;
+    }
+
+    public Object invoke(Object state) {
+        Map map = (Map) state;
+        ((MediaPlayerController) first).dataSaving = Boolean.TRUE.equals(map.get("dataSaving"));
+        ((MutingHandler) second).send(map);
         return UnitValue.INSTANCE;
     }
 }

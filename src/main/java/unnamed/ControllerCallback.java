@@ -1,8 +1,12 @@
 package unnamed;
 
-/** After a command succeeded. Kind 1 (Play): the session is playing, so polling runs. */
+/**
+ * For a DlnaController, after a command succeeded. Kind 1 (Play): the session is playing, so
+ * polling runs. For the player controller (kinds 0 and 1), the session's route was reset or
+ * changed: the player state is sent again.
+ */
 public final class ControllerCallback {
-    public final DlnaController controller;
+    public final Object controller;
     public final int kind;
 
     public ControllerCallback(DlnaController controller, int kind) {
@@ -10,8 +14,18 @@ public final class ControllerCallback {
         this.kind = kind;
     }
 
+    public ControllerCallback(MediaPlayerController controller, int kind) {
+        this.controller = controller;
+        this.kind = kind;
+    }
+
+    public Object invoke(Object value) {
+        ((MediaPlayerController) controller).notifyStateChanged();
+        return UnitValue.INSTANCE;
+    }
+
     public Object invoke() {
-        DlnaController c = controller;
+        DlnaController c = (DlnaController) controller;
         if (kind == 1 && c.connected && !c.polling) {
             c.polling = true;
             c.schedulePoll();

@@ -24,6 +24,7 @@ public final class DeviceRegistry implements MethodCallHandler {
             devices = b = entries = new LinkedHashMap();
             ignoredHosts = new LinkedHashSet();
         }
+        if (kind == 12) executor = java.util.concurrent.Executors.newSingleThreadExecutor();
     }
 
     public DeviceRegistry(final Context context, final int kind) {

@@ -48,7 +48,7 @@ import java.util.concurrent.ExecutorService;
  * Each instance serves one behaviour chosen by kind. Methods cast the delegate to the type that
  * behaviour expects, so calling a method from another kind fails with a ClassCastException.
  */
-public final class MultiPlugin implements MethodCallListener, RemoteTaskCall, BitmapLoadCallback, SuccessCallback, AuthCallback, MessageInfoProvider, OnFailureListener, OnCompleteListener, TokenErrorCallback, InstanceProvider {
+public final class MultiPlugin implements MethodCallListener, RemoteTaskCall, BitmapLoadCallback, SuccessCallback, AuthCallback, MessageInfoProvider, OnFailureListener, OnCompleteListener, TokenErrorCallback, InstanceProvider, ProfileUpdater {
    // Selects which of the merged behaviours this instance provides.
    public final int kind;
    /**

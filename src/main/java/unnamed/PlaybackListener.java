@@ -28,13 +28,13 @@ public final class PlaybackListener implements PlayerListener {
         FlagSet flags = events.flags;
         // A refresh happens once per callback, however many of the listed flags are set together.
         if (flags.containsAny(commands)) {
-            playback.refresh();
+            playback.notifyStateChanged();
         }
         // Flag 7 reschedules the position updater without triggering a refresh.
         if (flags.bits.get(7)) {
             boolean isPlaying = player.isPlaying();
             Handler fh = playback.handler;
-            PositionUpdater positionUpdater = playback.positionUpdater;
+            PositionUpdater positionUpdater = playback.progressRunnable;
             // Any pending update is always cancelled first, so at most one position update is
             // queued at a time, and none stays queued once playback stops.
             fh.removeCallbacks(positionUpdater);
@@ -49,13 +49,13 @@ public final class PlaybackListener implements PlayerListener {
     public final void onPlaybackStateChanged(int state) {
         // Without a recorded start time there is nothing to attach the event to, so no event is
         // sent.
-        Long startTimeMs = playback.startTimeMs;
+        Long startTimeMs = playback.activeRequestId;
         if (startTimeMs != null) {
             long startTime = startTimeMs.longValue();
             // Completion is reported only for state 4, and only when there is no media session or
             // it is inactive.
             if (state == 4) {
-                MediaSession3 mediaSession = playback.mediaSession;
+                MediaSession3 mediaSession = playback.session;
                 if (mediaSession == null || !mediaSession.isActive()) {
                     playback.eventSink.sendEvent(new CompletedEvent(startTime));
                 }
@@ -71,11 +71,11 @@ public final class PlaybackListener implements PlayerListener {
         // The controller is marked active and, without a connected session, stale even when no
         // start time exists and no event is sent.
         playback.setActive(true);
-        MediaSession3 mediaSession = playback.mediaSession;
+        MediaSession3 mediaSession = playback.session;
         if (mediaSession == null || !mediaSession.isConnected()) {
             playback.sessionStale = true;
         }
-        Long startTimeMs = playback.startTimeMs;
+        Long startTimeMs = playback.activeRequestId;
         if (startTimeMs != null) {
             long startTime = startTimeMs.longValue();
             PlayerEventSink eventSink = playback.eventSink;
@@ -338,7 +338,7 @@ public final class PlaybackListener implements PlayerListener {
             // A timeout is recognized either by error type 1 or by a TimeoutException cause, so
             // errors that are not a PlaybackException can still qualify through their cause.
             if ((errorType != null && errorType.intValue() == 1) || error.getCause() instanceof TimeoutException) {
-                MediaSession3 session = playback.mediaSession;
+                MediaSession3 session = playback.session;
                 if (session == null || !session.isConnected()) {
                     // Posted to the handler rather than run inline, so it executes after this
                     // callback returns. It is skipped while a session is connected.

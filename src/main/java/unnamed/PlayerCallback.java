@@ -567,7 +567,7 @@ public class PlayerCallback implements WebViewRendererClientBoundaryInterface, T
                                 if (controller.attached) {
                                     controller.detach();
                                 }
-                                PlayerSession session = controller.session;
+                                MediaSession3 session = controller.session;
                                 // The player, session, media session and controller are built only
                                 // on the first load. Later loads reuse them and only refresh the
                                 // route and media item.
@@ -644,7 +644,7 @@ public class PlayerCallback implements WebViewRendererClientBoundaryInterface, T
                                     FunctionRef shutdown = new FunctionRef(0, pool, WorkerPool.class, "shutdown", "shutdown()V", 0, 11);
                                     RouteManager routeManager = new RouteManager(looper, routeCallbacks, routeFilter, shutdown);
                                     RemoteContext remoteContext = remoteConfig != null ? RemoteContext.get(context) : null;
-                                    PlayerSession newSession = new PlayerSession(player, remoteConfig, remoteContext, routeManager);
+                                    MediaSession3 newSession = new MediaSession3(player, remoteConfig, remoteContext, routeManager);
                                     SessionPlayer sessionPlayer = newSession.player;
                                     sessionPlayer.addListener(controller.castListener);
                                     newSession.onRouteChanged = new RouteChangeRef(1, controller, MediaPlayerController.class, "onRouteChanged", "onRouteChanged(Z)V", 0, 13);
@@ -765,12 +765,12 @@ public class PlayerCallback implements WebViewRendererClientBoundaryInterface, T
                                     ImageLoader imageLoader = sessionBuilder.imageLoader;
                                     boolean playIfSuppressed = sessionBuilder.playIfSuppressed;
                                     boolean periodicUpdates = sessionBuilder.periodicUpdates;
-                                    MediaSession2 mediaSession = new MediaSession2(sessionContext, sessionId, sessionCallback,
+                                    MediaSession2 mediaSession = new MediaSession2(sessionContext, sessionId, sessionBuilder.player, sessionCallback,
                                             sessionActivity, customLayout, commandButtons, mediaButtonPreferences,
                                             sessionListener, extras, sessionExtras, imageLoader, playIfSuppressed,
                                             periodicUpdates);
                                     notifications.session = mediaSession;
-                                    SessionRegistry.current = mediaSession;
+                                    MediaSessionHolder.session = mediaSession;
                                     ComponentName name = new ComponentName(appContext, KiwifyPlaybackService.class);
                                     SessionToken2 token = new SessionToken2(appContext, name);
                                     Bundle bundle = Bundle.EMPTY;
@@ -831,7 +831,7 @@ public class PlayerCallback implements WebViewRendererClientBoundaryInterface, T
                                 controller.retryCount = 0;
                                 controller.stallCount = 0;
                                 Object[] entries = new Object[2];
-                                TaggedFieldHolder preloadCache = controller.preloadCache;
+                                TextureHandler preloadCache = controller.preloadCache;
                                 String url = request.url;
                                 long startPositionMs = request.startPositionMs;
                                 Integer statusCode = request.statusCode;
@@ -841,33 +841,33 @@ public class PlayerCallback implements WebViewRendererClientBoundaryInterface, T
                                 // current and pending survives, and only if its key url equals the
                                 // requested url. Every other entry is released and pending is
                                 // always cleared.
-                                PreloadState preloadState = (PreloadState) preloadCache.state;
-                                preloadState.url = url;
-                                entries[0] = preloadState.current;
-                                entries[1] = (PreloadEntry) preloadState.pending;
+                                SlotHolder preloadState = (SlotHolder) preloadCache.third;
+                                preloadState.pending = url;
+                                entries[0] = preloadState.active;
+                                entries[1] = (WarmupJob) preloadState.queued;
                                 ArrayList candidates = ListUtils.filterNotNull(entries);
                                 // First cached entry that was preloaded for the requested url
                                 Object match = null;
                                 for (int index = 0; index < candidates.size(); index++) {
                                     Object candidate = candidates.get(index);
-                                    if (((MediaKey) EntryKey.INSTANCE.apply(candidate)).url.equals(url)) {
+                                    if (((WarmupTarget) WarmupJobs.TARGET.get(candidate)).url.equals(url)) {
                                         match = candidate;
                                         break;
                                     }
                                 }
-                                preloadState.current = match;
-                                preloadState.pending = null;
+                                preloadState.active = match;
+                                preloadState.queued = null;
                                 ArrayList stale = new ArrayList<>();
                                 for (int index = 0; index < candidates.size(); index++) {
                                     Object candidate = candidates.get(index);
-                                    if (candidate != preloadState.current) {
+                                    if (candidate != preloadState.active) {
                                         stale.add(candidate);
                                     }
                                 }
                                 for (int index = 0; index < stale.size(); index++) {
-                                    preloadCache.release((PreloadEntry) stale.get(index));
+                                    preloadCache.cancelRequest((WarmupJob) stale.get(index));
                                 }
-                                PreloadEntry currentEntry = (PreloadEntry) ((PreloadState) preloadCache.state).current;
+                                WarmupJob currentEntry = (WarmupJob) ((SlotHolder) preloadCache.third).active;
                                 Variant reusableVariant;
                                 reuse: {
                                     // A surviving entry's preload job is cancelled whether or not
@@ -877,18 +877,18 @@ public class PlayerCallback implements WebViewRendererClientBoundaryInterface, T
                                     // variant and a manifest that the checker still accepts.
                                     if (currentEntry != null) {
                                         currentEntry.cancelled = true;
-                                        CancellableJob job = currentEntry.job;
+                                        WarmupTask job = currentEntry.job;
                                         if (job != null) {
                                             job.cancel();
                                         }
-                                        MediaKey key = currentEntry.key;
-                                        if (!isLive && !isRemote && statusCode == null && key.equals(new MediaKey(url, null, startPositionMs))) {
+                                        WarmupTarget key = currentEntry.target;
+                                        if (!isLive && !isRemote && statusCode == null && key.equals(new WarmupTarget(url, null, startPositionMs))) {
                                             reusableVariant = currentEntry.variant;
                                             if (reusableVariant != null) {
                                                 Manifest manifest = currentEntry.manifest;
                                                 if (manifest != null) {
                                                     ManifestChecker checker = ManifestChecker.INSTANCE;
-                                                    Context cacheContext = (Context) preloadCache.context;
+                                                    Context cacheContext = (Context) preloadCache.first;
                                                     if (checker.isValid(cacheContext, manifest)) {
                                                         break reuse;
                                                     }
@@ -973,7 +973,7 @@ public class PlayerCallback implements WebViewRendererClientBoundaryInterface, T
                             PlayRunnable playRunnable = controller.playRunnable;
                             Handler handler = controller.handler;
                             boolean hasSurface = controller.videoSurface != null;
-                            PlayerSession session = controller.session;
+                            MediaSession3 session = controller.session;
                             boolean remote = session != null && session.isRemote();
                             boolean delayStart = controller.settings.playback.delayStart;
                             // With no surface, local playback and delayStart on, playback starts
@@ -1008,14 +1008,14 @@ public class PlayerCallback implements WebViewRendererClientBoundaryInterface, T
                                 controller.liveStream = false;
                                 player.stop();
                                 player.clearMediaItems();
-                                TaggedFieldHolder preloadCache = controller.preloadCache;
-                                PreloadState preloadState = (PreloadState) preloadCache.state;
-                                preloadState.url = null;
-                                Object current = preloadState.current;
-                                preloadState.current = null;
-                                PreloadEntry entry = (PreloadEntry) current;
+                                TextureHandler preloadCache = controller.preloadCache;
+                                SlotHolder preloadState = (SlotHolder) preloadCache.third;
+                                preloadState.pending = null;
+                                Object current = preloadState.active;
+                                preloadState.active = null;
+                                WarmupJob entry = (WarmupJob) current;
                                 if (entry != null) {
-                                    preloadCache.release(entry);
+                                    preloadCache.cancelRequest(entry);
                                 }
                                 controller.notifyStateChanged();
                                 FunctionRef onStateChanged = controller.onStateChanged;

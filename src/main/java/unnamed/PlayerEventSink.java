@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 
-public final class PlayerEventSink implements PlayerListener {
+public final class PlayerEventSink implements StreamHandler {
     // Modes 0-3 keep the dispatcher here; mode 4 hands it on to the holder's host.
     public final int mode;
     public Object target;
@@ -29,7 +29,7 @@ public final class PlayerEventSink implements PlayerListener {
                 builder.put("loadId", (Object) loadId);
             }
 
-            PlaybackState changed = state.state;
+            PlaybackSnapshot changed = state.state;
             builder.putAll(MapUtil.of(
                 new MapPair("positionMs", (Object) changed.positionMs),
                 new MapPair("durationMs", (Object) changed.durationMs),

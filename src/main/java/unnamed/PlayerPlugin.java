@@ -31,7 +31,7 @@ public final class PlayerPlugin implements EnginePlugin, ActivityLifecycleAware 
     public MethodChannel thumbnailsChannel;
     public MutingHandler mutingHandler;
     public NetworkMonitor networkMonitor;
-    public PlayerHandler playerHandler;
+    public MediaPlayerController playerHandler;
     public TextureHandler preloadHandler;
     public TextureHandler textureHandler;
 
@@ -39,11 +39,11 @@ public final class PlayerPlugin implements EnginePlugin, ActivityLifecycleAware 
      * Created with the plugin rather than on engine attach, so the activity observer and network
      * binding below share these producers before any engine exists.
      */
-    public final TextureProducers textureProducers = new TextureProducers(new ProducerFactory(this, 0));
+    public final TaggedHolder textureProducers = new TaggedHolder(new ProducerFactory(this, 0));
 
     public final ActivityObserver activityObserver = new ActivityObserver(new TextureObserver(textureProducers));
 
-    public final NetworkBinding networkBinding = new NetworkBinding(textureProducers);
+    public final PresentationDisplayController networkBinding = new PresentationDisplayController(textureProducers);
 
     public CastRouteProvider castRoutes;
 
@@ -79,7 +79,7 @@ public final class PlayerPlugin implements EnginePlugin, ActivityLifecycleAware 
      * stay null. That is why detach null-checks each field separately.
      */
     @Override
-    public final void onAttachedToEngine(EnginePluginBinding binding) {
+    public final void onAttachedToEngine(FlutterPluginBinding binding) {
         binding.getClass();
         MessageBus messenger = binding.messenger;
         // Runs before any handler is constructed.
@@ -88,12 +88,12 @@ public final class PlayerPlugin implements EnginePlugin, ActivityLifecycleAware 
         Context context = binding.context;
         TextureHandler preloadTextureHandler = new TextureHandler(context, 12);
         NetworkMonitor monitor = new NetworkMonitor(context);
-        PlayerHandler handler = new PlayerHandler(context, eventSink, new PipHelper(context), activityObserver, networkBinding, preloadTextureHandler, monitor);
+        MediaPlayerController handler = new MediaPlayerController(context, eventSink, new PipHelper(context), activityObserver, networkBinding, preloadTextureHandler, monitor);
         // The observer only forwards picture-in-picture and screen events to the handler. Engine
         // detach clears all three references.
-        activityObserver.pipActionCallback = new ByteConsumer(1, handler, PlayerHandler.class, "onPictureInPictureAction", "onPictureInPictureAction(Lapp/mobile/kiwify/player/data/pip/PictureInPictureAction;)V", 0, 9);
-        activityObserver.pipChangeCallback = new ByteConsumer(1, handler, PlayerHandler.class, "onPictureInPictureChange", "onPictureInPictureChange(Lapp/mobile/kiwify/player/data/pip/PictureInPictureChange;)V", 0, 10);
-        activityObserver.screenChangeCallback = new FunctionRef(0, handler, PlayerHandler.class, "onScreenChange", "onScreenChange()V", 0, 5);
+        activityObserver.callback = new ByteConsumer(1, handler, MediaPlayerController.class, "onPictureInPictureAction", "onPictureInPictureAction(Lapp/mobile/kiwify/player/data/pip/PictureInPictureAction;)V", 0, 9);
+        activityObserver.pipChangeCallback = new ByteConsumer(1, handler, MediaPlayerController.class, "onPictureInPictureChange", "onPictureInPictureChange(Lapp/mobile/kiwify/player/data/pip/PictureInPictureChange;)V", 0, 10);
+        activityObserver.screenChangeCallback = new FunctionRef(0, handler, MediaPlayerController.class, "onScreenChange", "onScreenChange()V", 0, 5);
         ConfigCallback config = new ConfigCallback(monitor, 15);
         MutingHandler dataSavingHandler = new MutingHandler(config, 2);
         // Set before the monitor starts, so the first refresh already reaches the player handler
@@ -162,16 +162,16 @@ public final class PlayerPlugin implements EnginePlugin, ActivityLifecycleAware 
         renderer.getClass();
         ActionBinder pipBinder = new ActionBinder(7, this, handler);
         ProducerFactory producerFactory = new ProducerFactory(this, 1);
-        TextureProducers producers = textureProducers;
+        TaggedHolder producers = textureProducers;
         TextureHandler textureHandlerLocal = new TextureHandler(renderer, producers, pipBinder, producerFactory);
         MethodChannel videoTextureChannel = new MethodChannel(messenger, "kiwify_player/video_textures");
-        videoTextureChannel.setMethodCallHandler(new ChannelCallback(textureHandlerLocal, 15));
+        videoTextureChannel.setMethodCallHandler(new MultiPlugin(textureHandlerLocal, 15));
         textureChannel = videoTextureChannel;
         MethodChannel preloadChannelLocal = new MethodChannel(messenger, "kiwify_player/preload");
-        preloadChannelLocal.setMethodCallHandler(new ChannelCallback(preloadTextureHandler, 3));
+        preloadChannelLocal.setMethodCallHandler(new MultiPlugin(preloadTextureHandler, 3));
         preloadChannel = preloadChannelLocal;
         DeviceRegistry registry = new DeviceRegistry(12);
-        FrameSourceFactory factory = FrameSources.SHARED;
+        FrameSourceFactory factory = VideoFrameProvider.SHARED;
         MethodRef openMethod = new MethodRef(2, factory, FrameSourceFactory.class, "open", "open(Ljava/lang/String;Z)Lapp/mobile/kiwify/player/data/thumbnails/FrameSource;", 0, 5);
         ThumbnailSource thumbnailSourceLocal = new ThumbnailSource(registry, openMethod);
         MethodChannel thumbnailsChannelLocal = new MethodChannel(messenger, "kiwify_player/thumbnails");
@@ -234,13 +234,13 @@ public final class PlayerPlugin implements EnginePlugin, ActivityLifecycleAware 
             Objects2.checkInitialized("castRoutes");
             throw null;
         }
-        ((CastRouteProvider) obj5).receiverCallbacks.finishedCallback = new ByteConsumer(1, handler, PlayerHandler.class, "onReceiverFinished", "onReceiverFinished(Ljava/lang/String;)V", 0, 8);
+        ((CastRouteProvider) obj5).receiverCallbacks.finishedCallback = new ByteConsumer(1, handler, MediaPlayerController.class, "onReceiverFinished", "onReceiverFinished(Ljava/lang/String;)V", 0, 8);
         Object obj6 = castRoutesHolder.value;
         if (obj6 == null) {
             Objects2.checkInitialized("castRoutes");
             throw null;
         }
-        ((CastRouteProvider) obj6).receiverCallbacks.failedCallback = new MethodRef(2, handler, PlayerHandler.class, "onReceiverFailed", "onReceiverFailed(Ljava/lang/String;Lapp/mobile/kiwify/player/data/channels/PlayerFailureInfo;)V", 0, 4);
+        ((CastRouteProvider) obj6).receiverCallbacks.failedCallback = new MethodRef(2, handler, MediaPlayerController.class, "onReceiverFailed", "onReceiverFailed(Ljava/lang/String;Lapp/mobile/kiwify/player/data/channels/PlayerFailureInfo;)V", 0, 4);
         MethodChannel routeChannelLocal = new MethodChannel(messenger, "kiwify_player/route");
         routeChannelLocal.setMethodCallHandler(new RouteChannelHandler(routePublisher, 29));
         routeChannel = routeChannelLocal;
@@ -291,7 +291,7 @@ public final class PlayerPlugin implements EnginePlugin, ActivityLifecycleAware 
      * stopped partway.
      */
     @Override
-    public final void onDetachedFromEngine(EnginePluginBinding binding) {
+    public final void onDetachedFromEngine(FlutterPluginBinding binding) {
         binding.getClass();
         MethodChannel playerChannelLocal = playerChannel;
         if (playerChannelLocal != null) {
@@ -303,17 +303,17 @@ public final class PlayerPlugin implements EnginePlugin, ActivityLifecycleAware 
         }
         TextureHandler textureHandlerLocal = textureHandler;
         if (textureHandlerLocal != null) {
-            LinkedHashMap textures = (LinkedHashMap) textureHandlerLocal.textures;
+            LinkedHashMap textures = (LinkedHashMap) textureHandlerLocal.fifth;
             // The keys are copied because entries are removed from the map inside the loop.
             // Iterating the live key set would throw ConcurrentModificationException.
             Iterator iterator = CollectionUtils.copyOf(textures.keySet()).iterator();
             while (iterator.hasNext()) {
-                TextureEntry entry = (TextureEntry) textures.remove(Long.valueOf(((Number) iterator.next()).longValue()));
+                SurfaceEntry entry = (SurfaceEntry) textures.remove(Long.valueOf(((Number) iterator.next()).longValue()));
                 if (entry == null) {
                     continue;
                 }
-                ((TextureProducers) textureHandlerLocal.dependency).removeItem(entry);
-                SurfaceProducer surface = entry.surface;
+                ((TaggedHolder) textureHandlerLocal.second).removeItem(entry);
+                SurfaceProducer surface = entry.producer;
                 // The callback is cleared first, so the released producer no longer calls back
                 // into the texture handler.
                 surface.setCallback(null);
@@ -386,7 +386,7 @@ public final class PlayerPlugin implements EnginePlugin, ActivityLifecycleAware 
         if (dlnaRoutesLocal != null) {
             dlnaRoutesLocal.onDisconnect = null;
         }
-        PlayerHandler playerHandlerLocal = playerHandler;
+        MediaPlayerController playerHandlerLocal = playerHandler;
         if (playerHandlerLocal != null) {
             playerHandlerLocal.dlnaHandedOverCallback = null;
         }
@@ -395,7 +395,7 @@ public final class PlayerPlugin implements EnginePlugin, ActivityLifecycleAware 
         }
         // The closed flag makes this teardown run at most once per DlnaRoutes instance.
         if (dlnaRoutesLocal != null && !dlnaRoutesLocal.closed) {
-            dlnaRoutesLocal.stopSession();
+            dlnaRoutesLocal.disconnect();
             dlnaRoutesLocal.closed = true;
             dlnaRoutesLocal.onDisconnect = null;
             DlnaDiscovery discovery = dlnaRoutesLocal.manager;
@@ -412,7 +412,7 @@ public final class PlayerPlugin implements EnginePlugin, ActivityLifecycleAware 
             discoveryExecutorLocal.executor.shutdown();
         }
         // Cleared before dispose, so disposing cannot publish a route.
-        PlayerHandler playerHandler1 = playerHandler;
+        MediaPlayerController playerHandler1 = playerHandler;
         if (playerHandler1 != null) {
             playerHandler1.publishRouteCallback = null;
         }
@@ -425,12 +425,12 @@ public final class PlayerPlugin implements EnginePlugin, ActivityLifecycleAware 
         }
         TextureHandler preloadTextureHandler = preloadHandler;
         if (preloadTextureHandler != null) {
-            preloadTextureHandler.clearAndNotify();
-            ((ExecutorService) preloadTextureHandler.dependency).shutdown();
+            preloadTextureHandler.clearRequests();
+            ((ExecutorService) preloadTextureHandler.second).shutdown();
         }
         networkBinding.onDisplayChanged = null;
         ActivityObserver observer = activityObserver;
-        observer.pipActionCallback = null;
+        observer.callback = null;
         observer.pipChangeCallback = null;
         observer.screenChangeCallback = null;
         MessageChannel dataSavingChannelLocal = dataSavingChannel;

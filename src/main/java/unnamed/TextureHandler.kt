@@ -68,13 +68,13 @@ class TextureHandler : SuccessListener, CueTimeline, FailureListener, ValueProvi
         this.first = options
         this.fourth = factory
         val eventHandler = ClientEventHandler(this)
-        val connection: SocketConnection
+        val connection: Connection
         // Locking on the factory makes concurrent clients share one connection per factory. An
         // existing connection is reused and the new options are ignored.
         synchronized(factory) {
-            if (factory.connection as SocketConnection? == null) {
+            if (factory.connection as Connection? == null) {
                 try {
-                    factory.connection = SocketConnection(
+                    factory.connection = Connection(
                         options.buildUrl(apiKey),
                         options.activityTimeout,
                         options.pongTimeout,
@@ -88,7 +88,7 @@ class TextureHandler : SuccessListener, CueTimeline, FailureListener, ValueProvi
                     throw IllegalArgumentException("Failed to initialise connection", e)
                 }
             }
-            connection = factory.connection as SocketConnection
+            connection = factory.connection as Connection
         }
         this.second = connection
         val channels = factory.channelManager()
@@ -398,7 +398,7 @@ class TextureHandler : SuccessListener, CueTimeline, FailureListener, ValueProvi
         // are cancelled.
         slots.pending = null
         items[0] = slots.active
-        items[1] = slots.queued as LoadRequest?
+        items[1] = slots.queued as WarmupJob?
         val requests = ArrayLists.of(items)
         // Slots are emptied before cancelling, so cleanup that runs from cancelRequest finds no
         // live request in them.
@@ -409,7 +409,7 @@ class TextureHandler : SuccessListener, CueTimeline, FailureListener, ValueProvi
         while (index < size) {
             val request = requests.get(index)
             index++
-            cancelRequest(request as LoadRequest)
+            cancelRequest(request as WarmupJob)
         }
     }
 
@@ -495,7 +495,7 @@ class TextureHandler : SuccessListener, CueTimeline, FailureListener, ValueProvi
             SurfaceOutputFunction(outputEdge, holder, format, primaryTransform, secondaryTransform),
             CameraExecutors.mainThreadExecutor()
         )
-        val callback = CallbackAdapter(this, outputEdge)
+        val callback = FutureCallbackAdapter(this, outputEdge)
         val executor: HandlerExecutor = CameraExecutors.mainThreadExecutor()
         future.addListener(FutureListener(0, future, callback), executor)
     }
@@ -630,10 +630,10 @@ class TextureHandler : SuccessListener, CueTimeline, FailureListener, ValueProvi
     fun disconnect() {
         // Shutdown is only posted while the connection is not already disconnecting or
         // disconnected, so repeated calls do not queue extra tasks.
-        if ((this.second as SocketConnection).state != ConnectionState.DISCONNECTING
-            && (this.second as SocketConnection).state != ConnectionState.DISCONNECTED) {
-            val connection = this.second as SocketConnection
-            connection.eventQueue.post(ConnectionTask(connection, 0))
+        if ((this.second as Connection).state != ConnectionState.DISCONNECTING
+            && (this.second as Connection).state != ConnectionState.DISCONNECTED) {
+            val connection = this.second as Connection
+            connection.executors.post(ConnectionTask(connection, 0))
         }
     }
 
@@ -776,7 +776,7 @@ class TextureHandler : SuccessListener, CueTimeline, FailureListener, ValueProvi
         }
     }
 
-    fun cancelRequest(request: LoadRequest) {
+    fun cancelRequest(request: WarmupJob) {
         // The cancelled flag is set before the job is cancelled, so code that checks it sees the
         // cancellation first. Cleanup runs later on the executor.
         request.cancelled = true
@@ -1042,7 +1042,7 @@ class TextureHandler : SuccessListener, CueTimeline, FailureListener, ValueProvi
         this.fifth = serializer
     }
 
-    constructor(renderer: io.flutter.embedding.engine.renderer.e, slots: SlotHolder, scope: RenderScope?, listener: RenderListener?) {
+    constructor(renderer: io.flutter.embedding.engine.renderer.FlutterRenderer, slots: TaggedHolder, scope: ActionBinder?, listener: ProducerFactory?) {
         kind = 25
         this.first = renderer
         this.second = slots

@@ -17,7 +17,7 @@ public final class TimeoutRunnable implements Runnable {
   public final void run() {
     MediaPlayerController controller = this.owner;
 
-    Long pending = controller.pendingToken;
+    Long pending = controller.activeRequestId;
 
     boolean matches = pending != null && pending.longValue() == this.expectedToken;
 

@@ -134,7 +134,7 @@ public final class KiwifyPlaybackService extends MediaSessionService
 
                 // Notificação mínima exigida para entrar em primeiro plano.
                 NotificationBuilder builder = new NotificationBuilder(this, channelIdVal);
-                Notification notification = builder.notification;
+                Notification notification = builder.baseNotification;
                 int iconRes = R.drawable.media3_notification_small_icon;
                 notification.icon = iconRes;
                 int colorArg = -1;
@@ -152,12 +152,12 @@ public final class KiwifyPlaybackService extends MediaSessionService
                 if (Build.VERSION.SDK_INT >= 34)
                 {
                     int serviceType = 2;  // FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK
-                    ForegroundCompat.startForegroundWithType(this, notificationId, notificationToUse, serviceType);
+                    ForegroundCompat.startForegroundTyped(this, notificationId, notificationToUse, serviceType);
                 }
                 else if (Build.VERSION.SDK_INT >= 29)
                 {
                     int serviceType = 2;  // FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK
-                    ForegroundCompat.startForegroundWithServiceType(this, notificationId, notificationToUse, serviceType);
+                    ForegroundCompat.startForegroundTypedLegacy(this, notificationId, notificationToUse, serviceType);
                 }
                 else
                 {
@@ -170,7 +170,7 @@ public final class KiwifyPlaybackService extends MediaSessionService
             {
                 // Only a denied foreground start on API 31+ is swallowed. Any other
                 // IllegalStateException propagates, and the finally block still stops the service.
-                if (Build.VERSION.SDK_INT >= 31 && ExceptionChecker.isForegroundStartException(e))
+                if (Build.VERSION.SDK_INT >= 31 && ExceptionChecker.isForegroundNotAllowed(e))
                 {
                     // Ignora — o início em primeiro plano não foi permitido.
                 }

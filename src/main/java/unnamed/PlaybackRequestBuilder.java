@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class PlaybackRequestBuilder {
+  public boolean active;
+  public long position;
+}

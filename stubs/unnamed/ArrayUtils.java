@@ -1,0 +1,12 @@
+// Stand-in for Kotlin's collectionSizeOrDefault (renamed).
+package unnamed;
+
+import java.util.Collection;
+
+public final class ArrayUtils {
+  private ArrayUtils() {}
+
+  public static int sizeHint(Iterable items, int fallback) {
+    return items instanceof Collection ? ((Collection) items).size() : fallback;
+  }
+}

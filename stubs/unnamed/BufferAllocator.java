@@ -1,0 +1,4 @@
+// Stand-in for Media3's DefaultAllocator.
+package unnamed;
+
+public class BufferAllocator {}

@@ -1,0 +1,4 @@
+// Stand-in for the Flutter embedding: another name of a method call's reply.
+package unnamed;
+
+public interface ChannelResult extends MethodResult {}

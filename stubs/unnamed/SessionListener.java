@@ -1,0 +1,4 @@
+// Stand-in for Media3's MediaSession.Callback.
+package unnamed;
+
+public interface SessionListener {}
