@@ -1,0 +1,116 @@
+package app.mobile.kiwify;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import app.mobile.kiwify.player.data.session.KiwifyPlaybackService;
+import java.time.Duration;
+import java.util.Map;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import unnamed.ControllerInfo;
+import unnamed.EventDispatcher;
+import unnamed.Reply;
+import unnamed.MediaSessionHolder;
+import unnamed.PlayerInstance;
+
+/** The player channel and its events, the playback service and the data-saving stream, from MainActivity's start. */
+/** The player channel and its events, the playback service and the data-saving stream, from MainActivity's start. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayerPluginTest extends PlayerTestBase {
+  @Test
+  public void channelControlsTheStandInPlayerAndSendsItsState() throws Exception {
+    load("/a.mp4", 1L, 0L);
+    assertEquals(1L, lastState().get("loadId"));
+    load("/b.mp4", 2L, 5000L);
+    assertEquals(server.url("/b.mp4"), player().mediaItem.uri.toString());
+    assertEquals(60000L, player().getDuration());
+    assertEquals(5000L, lastState().get("positionMs"));
+
+    call(PLAYER, "play", null);
+    assertFalse("without a video surface, play waits", player().isPlaying());
+    Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+    assertTrue(player().isPlaying());
+    assertEquals(true, lastState().get("isPlaying"));
+    call(PLAYER, "seekTo", args("positionMs", 20000));
+    assertEquals(20000L, lastState().get("positionMs"));
+    call(PLAYER, "skipBy", args("deltaMs", -15000));
+    assertEquals(5000L, player().getCurrentPosition());
+    call(PLAYER, "setSpeed", args("speed", 2.0));
+    assertEquals(2.0f, player().speed, 0f);
+    assertEquals(2.0, lastState().get("speed"));
+    Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    assertEquals(7000L, player().getCurrentPosition());
+    call(PLAYER, "pause", null);
+    assertFalse(player().isPlaying());
+    assertEquals(false, lastState().get("isPlaying"));
+    call(PLAYER, "stop", null);
+    assertNull(player().mediaItem);
+    assertEquals(PlayerInstance.STATE_IDLE, player().getPlaybackState());
+    assertNull(lastState().get("loadId"));
+    assertEquals("notImplemented", call(PLAYER, "eject", null).implemented ? "answered" : "notImplemented");
+  }
+
+  @Test
+  public void seekToWithoutPositionIsAnsweredInvalidArguments() {
+    Reply reply = call(PLAYER, "seekTo", args());
+    assertEquals("invalidArguments", reply.errorCode);
+  }
+
+  @Test
+  public void reachingTheEndSendsCompleted() throws Exception {
+    load("/a.mp4", 7L, 0L);
+    call(PLAYER, "play", null);
+    Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+    assertEquals(PlayerInstance.STATE_ENDED, player().getPlaybackState());
+    assertEquals(7L, sent("completed").get(0).get("loadId"));
+  }
+
+  @Test
+  public void aPlayerErrorSendsFailedWithItsCode() throws Exception {
+    call(PLAYER, "load", args("url", server.url("/missing.mp4"), "requestId", 9));
+    waitFor(() -> !sent("failed").isEmpty());
+    Map<?, ?> failed = sent("failed").get(0);
+    assertEquals(9L, failed.get("loadId"));
+    assertEquals("media3:ERROR_CODE_IO_BAD_HTTP_STATUS", failed.get("code"));
+  }
+
+  @Test
+  public void playbackServiceReturnsTheSessionOfTheFirstLoad() throws Exception {
+    load("/a.mp4", 1L, 0L);
+    assertNotNull(MediaSessionHolder.session);
+    KiwifyPlaybackService service = Robolectric.setupService(KiwifyPlaybackService.class);
+    assertSame(MediaSessionHolder.session, service.g(new ControllerInfo(activity.getPackageName())));
+    assertSame(player(), ((unnamed.SessionPlayer) service.g(null).player.playbackHolder.player).local);
+    assertEquals(2, service.onStartCommand(null, 0, 1));
+  }
+
+  @Test
+  public void meteredNetworkChangeIsSentOnTheDataSavingStream() {
+    EventDispatcher dataSaving = dart().listen("kiwify_player/data_saving", null);
+    assertEquals(1, dataSaving.events.size());
+    ConnectivityManager manager = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+    assertEquals(true, ((Map<?, ?>) dataSaving.events.get(0)).get("metered"));
+    NetworkCapabilities unmetered = ShadowNetworkCapabilities.newInstance();
+    Shadows.shadowOf(unmetered).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED);
+    for (ConnectivityManager.NetworkCallback callback : Shadows.shadowOf(manager).getNetworkCallbacks()) {
+      callback.onCapabilitiesChanged(manager.getActiveNetwork(), unmetered);
+    }
+    idle();
+    Map<?, ?> last = (Map<?, ?>) dataSaving.events.get(dataSaving.events.size() - 1);
+    assertEquals(2, dataSaving.events.size());
+    assertEquals(false, last.get("metered"));
+  }
+}
