@@ -18,7 +18,7 @@ import java.util.Set;
  * receiver and argument to its own types, so a wrong pairing of id and receiver fails with
  * ClassCastException when the callable runs.
  */
-public final class ByteConsumer extends up2 implements ro2 {
+public final class ByteConsumer extends up2 implements ro2, PipActionCallback {
     public final int functionId;
 
     public ByteConsumer(int arity, Object receiver, Class owner, String name, String signature, int flags, int functionId) {
@@ -125,7 +125,7 @@ public final class ByteConsumer extends up2 implements ro2 {
             case 8:
                 String str3 = (String) obj;
                 MediaPlayerController mediaPlayerController = (MediaPlayerController) this.receiver;
-                Long l = mediaPlayerController.activeId;
+                Long l = mediaPlayerController.activeRequestId;
                 if (l != null) {
                     long longValue = l.longValue();
                     MediaSession3 mediaSession3 = mediaPlayerController.session;
@@ -146,7 +146,7 @@ public final class ByteConsumer extends up2 implements ro2 {
                             }
                             mediaSession32.request = updatedRequest;
                         }
-                        mediaPlayerController.events.emit(new CompletedEvent(longValue));
+                        mediaPlayerController.eventSink.sendEvent(new CompletedEvent(longValue));
                     }
                 }
                 return i27.a;
@@ -168,10 +168,10 @@ public final class ByteConsumer extends up2 implements ro2 {
                         break;
                     case SKIP_BACK:
                         // The skip buttons seek by a fixed 15000 in each direction.
-                        mediaPlayerController2.seekBy(-15000L);
+                        mediaPlayerController2.skipBy(-15000L);
                         break;
                     case SKIP_FORWARD:
-                        mediaPlayerController2.seekBy(15000L);
+                        mediaPlayerController2.skipBy(15000L);
                         break;
                     default:
                         p90.i();
@@ -182,7 +182,7 @@ public final class ByteConsumer extends up2 implements ro2 {
                 PlaybackState2 playbackState2 = (PlaybackState2) obj;
                 MediaPlayerController mediaPlayerController3 = (MediaPlayerController) this.receiver;
                 mediaPlayerController3.getClass();
-                mediaPlayerController3.updateState();
+                mediaPlayerController3.notifyStateChanged();
                 // A state that is neither playing nor loading forces a pause and clears
                 // playWhenReady.
                 if (!playbackState2.playing && !playbackState2.loading) {
@@ -223,7 +223,7 @@ public final class ByteConsumer extends up2 implements ro2 {
                 }
                 mediaPlayerController4.seekTarget = null;
                 if (booleanValue2) {
-                    Long l2 = mediaPlayerController4.activeId;
+                    Long l2 = mediaPlayerController4.activeRequestId;
                     if (l2 != null) {
                         long longValue2 = l2.longValue();
                         // The quality event is sent once per item, or again while a quality token
@@ -231,11 +231,11 @@ public final class ByteConsumer extends up2 implements ro2 {
                         if (!mediaPlayerController4.queue.isEmpty() && (!mediaPlayerController4.qualityNotified || mediaPlayerController4.qualityToken != null)) {
                             mediaPlayerController4.qualityNotified = true;
                             mediaPlayerController4.qualityToken = null;
-                            mediaPlayerController4.events.emit(new ActiveQualityChangedEvent(null, longValue2));
+                            mediaPlayerController4.eventSink.sendEvent(new ActiveQualityChangedEvent(null, longValue2));
                         }
                     }
                 }
-                mediaPlayerController4.updateState();
+                mediaPlayerController4.notifyStateChanged();
                 // onDone runs last, after state is updated and reset.
                 mediaPlayerController4.resetState();
                 FunctionRef functionRef = mediaPlayerController4.onDone;

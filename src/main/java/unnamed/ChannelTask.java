@@ -143,7 +143,7 @@ public final class ChannelTask implements ThrowingSupplier {
                 }
                 routes.listener.onResult(new RouteResult(routes.snapshot()));
                 controller.resetMirroring();
-                controller.updateState();
+                controller.notifyStateChanged();
                 return i27.a;
             }
             case 7: {
@@ -154,30 +154,30 @@ public final class ChannelTask implements ThrowingSupplier {
             case 8: {
                 final PlayerEventSink playerEventSink = (PlayerEventSink) this.first;
                 final byte[] bytes = (byte[]) this.second;
-                final oy1 eventSink = (oy1) playerEventSink.sink;
+                final EventDispatcher eventSink = (EventDispatcher) playerEventSink.target;
                 // With no sink attached, the event is dropped silently. The same applies to cases
                 // 8 to 10.
                 if (eventSink != null) {
-                    eventSink.c(bytes);
+                    eventSink.dispatch(bytes);
                 }
                 return i27.a;
             }
             case 9: {
                 final PlayerEventSink playerEventSink = (PlayerEventSink) this.first;
                 final Map map = (Map) this.second;
-                final oy1 eventSink = (oy1) playerEventSink.sink;
+                final EventDispatcher eventSink = (EventDispatcher) playerEventSink.target;
                 if (eventSink != null) {
-                    eventSink.c(map);
+                    eventSink.dispatch(map);
                 }
                 return i27.a;
             }
             case 10: {
                 final PlayerEventSink playerEventSink = (PlayerEventSink) this.first;
                 final ValueSupplier valueSupplier = (ValueSupplier) this.second;
-                final oy1 eventSink = (oy1) playerEventSink.sink;
+                final EventDispatcher eventSink = (EventDispatcher) playerEventSink.target;
                 if (eventSink != null) {
                     // valueSupplier is only evaluated when a sink exists.
-                    eventSink.c(valueSupplier.get());
+                    eventSink.dispatch(valueSupplier.get());
                 }
                 return i27.a;
             }
