@@ -1,8 +1,24 @@
-// Stand-in for the Flutter embedding's activity: an Activity with a back dispatcher.
+// Stand-in for the Flutter embedding's activity: an Activity with a back dispatcher and the
+// picture-in-picture mode listeners that plugins add.
 package unnamed;
 
-public class HostActivity extends Activity2 {
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Consumer;
+
+public class HostActivity extends Activity2 implements PipModeProvider {
   private final BackDispatcher backDispatcher = new BackDispatcher(this);
+  public final List<Consumer> pipModeListeners = new CopyOnWriteArrayList<>();
+
+  @Override
+  public void addOnPictureInPictureModeChangedListener(Consumer listener) {
+    pipModeListeners.add(listener);
+  }
+
+  @Override
+  public void removeOnPictureInPictureModeChangedListener(Consumer listener) {
+    pipModeListeners.remove(listener);
+  }
 
   public BackDispatcher getOnBackPressedDispatcher() {
     return backDispatcher;

@@ -1,9 +1,10 @@
 // Stand-in for the Flutter embedding's activity: it shows the cached engine "app", attaches the
-// activity binding to the engine's plugins and forwards new intents and user-leave hints to the
-// binding's listeners.
+// activity binding to the engine's plugins, forwards new intents and user-leave hints to the
+// binding's listeners and picture-in-picture mode changes to the activity's mode listeners.
 package unnamed;
 
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
@@ -38,6 +39,13 @@ public class HostActivityBase extends HostActivity {
   protected void onUserLeaveHint() {
     super.onUserLeaveHint();
     binding.onUserLeaveHint();
+  }
+
+  @Override
+  @SuppressWarnings("unchecked")
+  public void onPictureInPictureModeChanged(boolean inPictureInPictureMode, Configuration newConfig) {
+    super.onPictureInPictureModeChanged(inPictureInPictureMode, newConfig);
+    for (java.util.function.Consumer listener : pipModeListeners) listener.accept(inPictureInPictureMode);
   }
 
   @Override

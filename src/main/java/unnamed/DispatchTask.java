@@ -479,9 +479,9 @@ public final class DispatchTask implements Runnable {
             }
             default: {
                 // Handles every type not matched above, including unknown values.
-                PlaybackBridge bridge = (PlaybackBridge) target;
+                MainPoster bridge = (MainPoster) target;
                 PlaybackCommand command = (PlaybackCommand) payload;
-                ChannelHolder holder = bridge.channelHolder;
+                EventEmitter holder = bridge.commandSink;
                 MapBuilder builder = new MapBuilder();
                 String commandName;
                 switch (command.action) {
@@ -535,7 +535,7 @@ public final class DispatchTask implements Runnable {
                     builder.put("valueSeconds", valueSeconds);
                 }
                 MapBuilder payloadMap = builder.build();
-                EventEmitter emitter = (EventEmitter) holder.channel;
+                EventEmitter emitter = holder;
                 // Without an emitter the event is dropped.
                 if (emitter != null) {
                     emitter.emit(payloadMap);

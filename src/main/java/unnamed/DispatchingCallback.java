@@ -51,7 +51,7 @@ import org.json.JSONObject;
  * each multi-branch method, and target is cast to whatever type that branch expects. A kind and
  * target type that do not match fail with a ClassCastException at call time, not at construction.
  */
-public final class DispatchingCallback implements PlayerListener, SessionCallback, StateListener, Releasable, ErrorListener, ProgressListener, EventSink, ServiceCallback, ValueMapper, Subscriber, Sink, CommandHandler, Emitter, OnSuccessListener, Finisher, OnCompleteListener, ZoomSuggestionOptions.ZoomCallback, Stoppable, ResultHandler {
+public final class DispatchingCallback implements PlayerListener, SessionCallback, StateUpdateListener, Releasable, ErrorListener, ProgressListener, EventSink, ServiceCallback, ValueMapper, Subscriber, Sink, CommandHandler, Emitter, OnSuccessListener, Finisher, OnCompleteListener, ZoomSuggestionOptions.ZoomCallback, Stoppable, ResultHandler {
     public final int kind;
     public final Object target;
 
@@ -261,7 +261,7 @@ public final class DispatchingCallback implements PlayerListener, SessionCallbac
         Callback callback = new Callback(pluginHost, 17);
         ResolverRegistry resolverRegistry = (ResolverRegistry) authResolver;
         resolverRegistry.getClass();
-        Resolver resolver = (Resolver) ResolverRegistry.resolvers.get(str);
+        MfaResolver resolver = (MfaResolver) ResolverRegistry.resolvers.get(str);
         // An unknown resolver id is reported to the caller as a failed result, not thrown.
         if (resolver == null) {
             FailureValue failure = ResultFactory.failure(new Exception("Resolver not found"));
@@ -439,7 +439,7 @@ public final class DispatchingCallback implements PlayerListener, SessionCallbac
             return;
         }
         DetectionSpeed speed = imageAnalyzer.speed;
-        ErrorCallback errorCallback = imageAnalyzer.errorCallback;
+        ScanErrorCallback errorCallback = imageAnalyzer.errorCallback;
         DetectionSpeed normal = DetectionSpeed.NORMAL;
         // In NORMAL mode, frames that arrive while waiting are dropped.
         if (speed == normal && imageAnalyzer.waiting) {
@@ -580,7 +580,7 @@ public final class DispatchingCallback implements PlayerListener, SessionCallbac
     }
 
     @Override
-    public void onMethodCall(ChannelCall call, MethodChannelResult result) {
+    public void onMethodCall(MethodCall call, MethodResult result) {
         int i = this.kind;
         Object obj = this.target;
         // Kind 4 handles plugin settings, 5 picture-in-picture, 6 the media notification, 7
@@ -616,7 +616,7 @@ public final class DispatchingCallback implements PlayerListener, SessionCallbac
                     }
                     FeatureFlags.enabled = booleanValue;
                     boolean z = MediaNotificationService.running;
-                    MediaNotificationService.usesWebViewPlayback = booleanValue;
+                    MediaNotificationService.featureFlagEnabled = booleanValue;
                     ((MethodResult) result).success(null);
                 } else {
                     ((MethodResult) result).notImplemented();
@@ -649,10 +649,10 @@ public final class DispatchingCallback implements PlayerListener, SessionCallbac
                             obj6.getClass();
                             boolean booleanValue3 = ((Boolean) obj6).booleanValue();
                             // The play state is stored before the intent is sent.
-                            Intent action = new Intent(mediaNotificationController.context, MediaNotificationService.class).setAction(booleanValue3 ? IntentAction.FLUTTER_PLAY.key() : IntentAction.FLUTTER_PAUSE.key());
+                            Intent action = new Intent(mediaNotificationController.context, MediaNotificationService.class).setAction(booleanValue3 ? MediaAction.FLUTTER_PLAY.value() : MediaAction.FLUTTER_PAUSE.value());
                             action.getClass();
                             boolean z3 = MediaNotificationService.running;
-                            MediaNotificationService.playing = booleanValue3;
+                            MediaNotificationService.defaultPlaying = booleanValue3;
                             // Playing starts the service in the foreground if it is not running
                             // yet. Pausing is sent only to a running service and never starts one.
                             if (booleanValue3) {
@@ -669,7 +669,7 @@ public final class DispatchingCallback implements PlayerListener, SessionCallbac
                         }
                         case "setDuration": {
                             Object obj7 = ArgumentMaps.asMap(call).get("seconds");
-                            Intent putExtra = new Intent(mediaNotificationController.context, MediaNotificationService.class).putExtra(IntentAction.DURATION_EXTRA.key(), new DurationExtra((int) ArgumentMaps.toLong(obj7)));
+                            Intent putExtra = new Intent(mediaNotificationController.context, MediaNotificationService.class).putExtra(MediaAction.DURATION_EXTRA.value(), new DurationEvent((int) ArgumentMaps.toLong(obj7)));
                             putExtra.getClass();
                             boolean z4 = MediaNotificationService.running;
                             // Duration and metadata updates start the service in the foreground
@@ -690,7 +690,7 @@ public final class DispatchingCallback implements PlayerListener, SessionCallbac
                             ListenerRegistry.active = false;
                             boolean z5 = MediaNotificationService.running;
                             if (MediaNotificationService.running) {
-                                mediaNotificationController.context.startService(new Intent(mediaNotificationController.context, MediaNotificationService.class).setAction(IntentAction.FLUTTER_CLOSE.key()));
+                                mediaNotificationController.context.startService(new Intent(mediaNotificationController.context, MediaNotificationService.class).setAction(MediaAction.FLUTTER_CLOSE.value()));
                             }
                             ((MethodResult) result).success(null);
                             return;
@@ -708,7 +708,7 @@ public final class DispatchingCallback implements PlayerListener, SessionCallbac
                             String str5 = (String) obj10;
                             CopyOnWriteArrayList copyOnWriteArrayList3 = ListenerRegistry.listeners;
                             ListenerRegistry.active = true;
-                            Intent putExtra2 = new Intent(mediaNotificationController.context, MediaNotificationService.class).putExtra(IntentAction.METADATA_EXTRA.key(), new MetadataExtra(str3, str4, str5));
+                            Intent putExtra2 = new Intent(mediaNotificationController.context, MediaNotificationService.class).putExtra(MediaAction.METADATA_EXTRA.value(), new MediaInfo(str3, str4, str5));
                             putExtra2.getClass();
                             boolean z6 = MediaNotificationService.running;
                             if (MediaNotificationService.running) {
@@ -725,7 +725,7 @@ public final class DispatchingCallback implements PlayerListener, SessionCallbac
                             Object obj12 = c2.get("playbackRate");
                             obj12.getClass();
                             double doubleValue = ((Number) obj12).doubleValue();
-                            Intent putExtra3 = new Intent(mediaNotificationController.context, MediaNotificationService.class).putExtra(IntentAction.UPDATE_EXTRA.key(), new UpdateExtra((float) doubleValue, (int) j));
+                            Intent putExtra3 = new Intent(mediaNotificationController.context, MediaNotificationService.class).putExtra(MediaAction.UPDATE_EXTRA.value(), new ProgressUpdate((float) doubleValue, (int) j));
                             putExtra3.getClass();
                             boolean z7 = MediaNotificationService.running;
                             if (MediaNotificationService.running) {
@@ -742,7 +742,7 @@ public final class DispatchingCallback implements PlayerListener, SessionCallbac
                 return;
             }
             case 7: {
-                SensorController sensorController = (SensorController) obj;
+                OrientationController sensorController = (OrientationController) obj;
                 sensorController.getClass();
                 OrientationListener orientationListener = (OrientationListener) sensorController.listener;
                 SensorManager sensorManager = (SensorManager) sensorController.sensorManager;
@@ -823,18 +823,18 @@ public final class DispatchingCallback implements PlayerListener, SessionCallbac
                 return;
             }
             default: {
-                KeyEventReporter keyEventReporter = (KeyEventReporter) obj;
+                WakelockController keyEventReporter = (WakelockController) obj;
                 keyEventReporter.getClass();
                 call.getClass();
                 String str8 = call.method;
                 if (Equality.areEqual(str8, "enable")) {
                     keyEventReporter.enabled = true;
-                    keyEventReporter.sync();
+                    keyEventReporter.updateWakelock();
                     ((MethodResult) result).success(null);
                     return;
                 } else if (Equality.areEqual(str8, "disable")) {
                     keyEventReporter.enabled = false;
-                    keyEventReporter.sync();
+                    keyEventReporter.updateWakelock();
                     ((MethodResult) result).success(null);
                     return;
                 } else {

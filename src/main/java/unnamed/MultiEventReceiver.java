@@ -183,7 +183,7 @@ public final class MultiEventReceiver extends BroadcastReceiver {
                ObjectsUtil.equals(intent != null ? intent.getAction() : null,
                   "android.media.AUDIO_BECOMING_NOISY")){
                   MediaNotificationService mnsr = ((MediaNotificationService)target);
-                  if (mnsr.isPlaying)
+                  if (mnsr.playing)
                      ListenerRegistry.dispatch(PlayerEvent.PAUSE, null);
             }
          } break;
@@ -274,10 +274,10 @@ public final class MultiEventReceiver extends BroadcastReceiver {
                switch (playerEvent) {
                   case SKIP_FORWARD:
                   case SKIP_BACKWARD:
-                  skipInterval = (long) ph.settings.value;
+                  skipInterval = (long) ph.settings.skipIntervalSeconds;
                   break;
                }
-               PlayerCommand playerCommand2 = new PlayerCommand(playerEvent, category, skipInterval);
+               PlaybackCommand playerCommand2 = new PlaybackCommand(playerEvent, category, skipInterval);
                poster.handler.post(new DispatchTask(29, poster, playerCommand2));
             }
          } break;
@@ -335,7 +335,7 @@ public final class MultiEventReceiver extends BroadcastReceiver {
             synchronized (listenerHolder) {
                // Listeners are iterated over a copy, so one that registers or unregisters during
                // onUpdate does not cause a ConcurrentModificationException on the live set.
-               for (StateListener stateUpdatedListener : new HashSet<StateListener>(listenerHolder.listeners)) {
+               for (StateUpdateListener stateUpdatedListener : new HashSet<StateUpdateListener>(listenerHolder.listeners)) {
                   stateUpdatedListener.onUpdate(installState);
                }
             }

@@ -126,7 +126,7 @@ public final class PipHandler {
 
     // Build the PiP remote actions based on current playback state.
     public final List buildRemoteActions(@NonNull final Context context) {
-        final int intValue = settings.skipSeconds;
+        final int intValue = settings.skipIntervalSeconds;
         final RemoteAction remoteAction;
         PipActionFactory.prepare();
         final Icon icon = Icon.createWithResource(context, R.drawable.ic_pip_backward);
@@ -151,8 +151,8 @@ public final class PipHandler {
     }
 
     // Handle incoming method calls.
-    public final void onMethodCall(@NonNull final dg4 call, @NonNull final MethodResult result) {
-        String method = call.a;
+    public final void onMethodCall(@NonNull final MethodCall call, @NonNull final MethodResult result) {
+        String method = call.method;
         Map map;
         // A call without a method name gets notImplemented, the same as an unknown name.
         if (method != null) {

@@ -14,7 +14,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public final class PlaybackToolsPlugin implements EnginePlugin, ActivityLifecycleAware {
     public PipHandler pipController;
-    public NotificationController notificationController;
+    public MediaNotificationController notificationController;
     public OrientationController orientationController;
     public WakelockController wakelockController;
     public final MainPoster eventSinks = new MainPoster();
@@ -22,7 +22,7 @@ public final class PlaybackToolsPlugin implements EnginePlugin, ActivityLifecycl
 
     public PlaybackToolsPlugin() {
         PluginSettings settings = new PluginSettings();
-        settings.flags = 15;
+        settings.skipIntervalSeconds = 15;
         this.pipConfig = settings;
     }
 
@@ -37,7 +37,7 @@ public final class PlaybackToolsPlugin implements EnginePlugin, ActivityLifecycl
             ObjectsUtil.throwUninitialized("pip");
             throw null;
         }
-        PipActionReceiver actionReceiver = pipHandler.actionReceiver;
+        MultiEventReceiver actionReceiver = pipHandler.receiver;
         if (actionReceiver != null) {
             // Any failure while unregistering the receiver is ignored, so the rest of the cleanup
             // still runs.
@@ -49,11 +49,11 @@ public final class PlaybackToolsPlugin implements EnginePlugin, ActivityLifecycl
             } catch (Throwable ignored) {
             }
             // Cleared even if unregistering failed, so a second teardown skips the receiver.
-            pipHandler.actionReceiver = null;
+            pipHandler.receiver = null;
         }
-        ActivityBinding activityBinding = pipHandler.activityBinding;
+        ActivityBinding activityBinding = pipHandler.binding;
         if (activityBinding != null) {
-            ((BindingImpl) activityBinding).listeners.remove(pipHandler.bindingListener);
+            ((BindingImpl) activityBinding).listeners.remove(pipHandler.lifecycleListener);
         }
         Activity activity = pipHandler.activity;
         if (activity != null) {
@@ -74,12 +74,12 @@ public final class PlaybackToolsPlugin implements EnginePlugin, ActivityLifecycl
         if (ownerActivity != null) {
             Application application = ownerActivity.getApplication();
             if (application != null) {
-                application.unregisterActivityLifecycleCallbacks(pipHandler.lifecycleCallbacks);
+                application.unregisterActivityLifecycleCallbacks(pipHandler.appLifecycleCallbacks);
             }
         }
         // These are cleared only after every unregister call above, because those calls read
         // pipHandler.activity.
-        pipHandler.activityBinding = null;
+        pipHandler.binding = null;
         pipHandler.activity = null;
         WakelockController wakelockController = this.wakelockController;
         if (wakelockController != null) {
@@ -124,7 +124,7 @@ public final class PlaybackToolsPlugin implements EnginePlugin, ActivityLifecycl
         // pipConfig is the same instance later given to the config channel handler, so config
         // calls change the settings PipHandler reads.
         this.pipController = new PipHandler(context, mainPoster, settings);
-        this.notificationController = new NotificationController(context, 1);
+        this.notificationController = new MediaNotificationController(context, 1);
         this.orientationController = new OrientationController(context, mainPoster);
         this.wakelockController = new WakelockController(0);
         // The event channels deliver through the sinks of the single MainPoster shared with the
@@ -144,7 +144,7 @@ public final class PlaybackToolsPlugin implements EnginePlugin, ActivityLifecycl
         }
         methodChannel.setHandler(new DispatchingCallback(pip, 5));
         MethodChannel methodChannel2 = new MethodChannel(messageBus, "kiwify_playback_tools/notification");
-        NotificationController notificationController2 = this.notificationController;
+        MediaNotificationController notificationController2 = this.notificationController;
         if (notificationController2 != null) {
             methodChannel2.setHandler(new DispatchingCallback(notificationController2, 6));
             MethodChannel methodChannel3 = new MethodChannel(messageBus, "kiwify_playback_tools/orientation");
@@ -189,8 +189,8 @@ public final class PlaybackToolsPlugin implements EnginePlugin, ActivityLifecycl
             // twice.
             if (orientationController.listening) {
                 orientationController.listening = false;
-                ((SensorManager) orientationController.sensorManager).unregisterListener((OrientationSensorListener) orientationController.listener);
-                ((Handler) orientationController.handler).removeCallbacks((OrientationRunnable) orientationController.pendingRunnable);
+                ((SensorManager) orientationController.sensorManager).unregisterListener((OrientationListener) orientationController.listener);
+                ((Handler) orientationController.handler).removeCallbacks((Poller) orientationController.poller);
             }
             MainPoster mainPoster = this.eventSinks;
             mainPoster.getClass();

@@ -208,7 +208,7 @@ public final class RunnableTask2 implements Runnable {
                 return;
             case 6:
                 AnalyticsDispatcher analyticsDispatcher = ((PlayerFragment) this.target).analytics;
-                analyticsDispatcher.sendEvent(analyticsDispatcher.currentEventTime(), 1034, new EventCallback(1));
+                analyticsDispatcher.sendEvent(analyticsDispatcher.currentEventTime(), 1034, new AnalyticsEventCallback(1));
                 return;
             case 7:
                 ExternalMessage externalMessage = (ExternalMessage) this.target;
@@ -349,8 +349,8 @@ public final class RunnableTask2 implements Runnable {
             case 26:
                 MediaNotificationService mediaNotificationService = (MediaNotificationService) this.target;
                 // The flag makes VIDEO_ENDED dispatch at most once per service instance.
-                if (!mediaNotificationService.endedEventDispatched) {
-                    mediaNotificationService.endedEventDispatched = true;
+                if (!mediaNotificationService.seekDone) {
+                    mediaNotificationService.seekDone = true;
                     CopyOnWriteArrayList eventListeners = PlayerEventBus.listeners;
                     PlayerEventBus.dispatch(PlayerEvent.VIDEO_ENDED, null);
                 }

@@ -53,7 +53,6 @@ import unnamed.ObjectsUtil;
 import unnamed.PlayerEvent;
 import unnamed.ProgressUpdate;
 import unnamed.RunnableTask2;
-import unnamed.SessionInfo;
 import unnamed.StringHelper;
 
 public final class MediaNotificationService extends Service {
@@ -62,7 +61,7 @@ public final class MediaNotificationService extends Service {
    */
   public static volatile boolean defaultPlaying = true;
   // True while the service is alive.
-  public static volatile boolean isRunning;
+  public static volatile boolean running;
   // Snapshot of FeatureFlags.enabled, refreshed on create and on each non-button command.
   public static volatile boolean featureFlagEnabled;
 
@@ -125,7 +124,7 @@ public final class MediaNotificationService extends Service {
   public void onCreate() {
     super.onCreate();
 
-    isRunning = true;
+    running = true;
     playing = defaultPlaying;
     featureFlagEnabled = FeatureFlags.enabled;
 
@@ -351,7 +350,7 @@ public final class MediaNotificationService extends Service {
 
   @Override
   public void onDestroy() {
-    isRunning = false;
+    running = false;
     releaseAudioFocus();
     destroySession();
     super.onDestroy();
@@ -564,7 +563,7 @@ public final class MediaNotificationService extends Service {
     MediaStyle style = new MediaStyle();
     // Index 1 is the play/pause action, the middle of the three actions added above.
     style.compactViewActions = new int[] {1};
-    style.sessionToken = ((SessionInfo) mediaSession.info).token;
+    style.sessionToken = mediaSession.info.token;
     notification.setStyle(style);
     notification.contentTitle = NotificationBuilder.sanitize(title);
     notification.contentText = NotificationBuilder.sanitize(artist);

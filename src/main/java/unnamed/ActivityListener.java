@@ -1,0 +1,17 @@
+package unnamed;
+
+/** PipHandler's activity binding listener: leaving the app asks for picture-in-picture. */
+public final class ActivityListener implements UserLeaveHintListener {
+    public final PipHandler handler;
+    public final int kind;
+
+    public ActivityListener(PipHandler handler, int kind) {
+        this.handler = handler;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onUserLeaveHint() {
+        PipHandler.enterPipMode(handler);
+    }
+}

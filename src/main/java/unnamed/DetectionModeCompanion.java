@@ -1,0 +1,4 @@
+package unnamed;
+
+/** DetectionMode's companion object. */
+public final class DetectionModeCompanion {}

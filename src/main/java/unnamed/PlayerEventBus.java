@@ -1,0 +1,4 @@
+package unnamed;
+
+/** ListenerRegistry under the name the end timer uses. */
+public final class PlayerEventBus extends ListenerRegistry {}

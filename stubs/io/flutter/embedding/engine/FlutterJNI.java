@@ -1,0 +1,8 @@
+// Stand-in for outside code named only by unreached roles of RunnableTask2: a plain type whose members throw.
+package io.flutter.embedding.engine;
+
+public class FlutterJNI {
+    public <T> T prefetchDefaultFontManager(Object... args) {
+        throw new UnsupportedOperationException("stand-in: FlutterJNI.prefetchDefaultFontManager");
+    }
+}

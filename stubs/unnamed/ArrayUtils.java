@@ -1,0 +1,13 @@
+// Stand-in for Kotlin's listOf(vararg).
+package unnamed;
+
+import java.util.Arrays;
+import java.util.List;
+
+public final class ArrayUtils {
+    private ArrayUtils() {}
+
+    public static List listOf(Object[] items) {
+        return Arrays.asList(items);
+    }
+}

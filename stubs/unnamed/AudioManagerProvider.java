@@ -1,0 +1,11 @@
+// Stand-in for outside code named only by unreached roles of RunnableTask2: a plain type whose members throw.
+package unnamed;
+
+public class AudioManagerProvider {
+    public static <T> T getAudioManager(Object... args) {
+        throw new UnsupportedOperationException("stand-in: AudioManagerProvider.getAudioManager");
+    }
+    public static android.media.AudioManager getAudioManager(Object context) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for outside code named only by unreached roles of RunnableTask2: a plain type whose members throw.
+package unnamed;
+
+import android.content.Context;
+
+public class AudioPlayerComponent {
+    public ObservableValue audioSessionIdValue;
+    public Context context;
+    public AudioPlayerComponent internalPlayer;
+    public HandlerWrapper handler;
+}

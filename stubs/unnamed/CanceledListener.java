@@ -1,0 +1,6 @@
+// Stand-in for outside code named only by unreached roles of DispatchingCallback: a plain type whose members throw.
+package unnamed;
+
+public class CanceledListener {
+    public CanceledListener(Object... args) {}
+}

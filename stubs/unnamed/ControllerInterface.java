@@ -1,0 +1,8 @@
+// Stand-in for outside code named only by unreached roles of RunnableTask2: a plain type whose members throw.
+package unnamed;
+
+public class ControllerInterface {
+    public <T> T reset(Object... args) {
+        throw new UnsupportedOperationException("stand-in: ControllerInterface.reset");
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for outside code named only by unreached roles of DispatchTask: a plain type whose members throw.
+package unnamed;
+
+public class DeferredProvider {
+    public Object delegate;
+    public static DeferredProvider EMPTY;
+    public ProviderHandler handler;
+}

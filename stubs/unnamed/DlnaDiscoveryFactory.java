@@ -1,0 +1,9 @@
+// Stand-in for outside code named only by unreached roles of DispatchingCallback: a plain type whose members throw.
+package unnamed;
+
+public class DlnaDiscoveryFactory {
+    public DlnaDiscoveryFactory(Object... args) {}
+    public <T> T invoke(Object... args) {
+        throw new UnsupportedOperationException("stand-in: DlnaDiscoveryFactory.invoke");
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for outside code named only by unreached roles of DispatchTask: a plain type whose members throw.
+package unnamed;
+
+public class DualSurfaceConfig {
+    public Object ready;
+    public Object owner;
+    public int alternateTextureId;
+    public int defaultTextureId;
+    public <T> T registerOutputSurface(Object... args) {
+        throw new UnsupportedOperationException("stand-in: DualSurfaceConfig.registerOutputSurface");
+    }
+}

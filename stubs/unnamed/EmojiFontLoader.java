@@ -1,0 +1,17 @@
+// Stand-in for outside code named only by unreached roles of RunnableTask2: a plain type whose members throw.
+package unnamed;
+
+import android.content.Context;
+
+public class EmojiFontLoader {
+    public Object lock;
+    public LoadCallback callback;
+    public <T> T fetchFonts(Object... args) {
+        throw new UnsupportedOperationException("stand-in: EmojiFontLoader.fetchFonts");
+    }
+    public FontRequestHelper request;
+    public Context context;
+    public <T> T release(Object... args) {
+        throw new UnsupportedOperationException("stand-in: EmojiFontLoader.release");
+    }
+}

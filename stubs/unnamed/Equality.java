@@ -1,0 +1,12 @@
+// Stand-in for Kotlin's Intrinsics.areEqual.
+package unnamed;
+
+import java.util.Objects;
+
+public final class Equality {
+    private Equality() {}
+
+    public static boolean areEqual(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for outside code named only by unreached roles of MultiEventReceiver: a plain type whose members throw.
+package unnamed;
+
+public class Flags {
+    public static Flags TRIGGERS_ENABLED;
+}

@@ -1,0 +1,10 @@
+// Stand-in for outside code named only by unreached roles of RunnableTask2: a plain type whose members throw.
+package unnamed;
+
+public class GarbageCollectionJob {
+    public Object store;
+    public Object buffers;
+    public Object running;
+    public Object scheduled;
+    public Object scheduler;
+}

@@ -1,0 +1,7 @@
+// Stand-in for outside code named only by unreached roles of DispatchTask: a plain type whose members throw.
+package unnamed;
+
+public class MarkedSetting {
+    public Object reference;
+    public Object worker;
+}

@@ -1,0 +1,7 @@
+// Stand-in for outside code named only by unreached roles of MultiEventReceiver: a plain type whose members throw.
+package unnamed;
+
+public class MeasurementLogger {
+    public LogSink warn;
+    public LogSink debug;
+}

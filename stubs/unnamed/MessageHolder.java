@@ -1,0 +1,11 @@
+// Stand-in for outside code named only by unreached roles of RunnableTask2: a plain type whose members throw.
+package unnamed;
+
+import android.os.Message;
+
+public class MessageHolder {
+    public Message message;
+    public <T> T recycle(Object... args) {
+        throw new UnsupportedOperationException("stand-in: MessageHolder.recycle");
+    }
+}

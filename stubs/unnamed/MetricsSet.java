@@ -1,0 +1,8 @@
+// Stand-in for outside code named only by unreached roles of DispatchTask: a plain type whose members throw.
+package unnamed;
+
+public class MetricsSet {
+    public MetricValue startTime;
+    public MetricValue duration;
+    public MetricValue count;
+}

@@ -1,0 +1,8 @@
+// Stand-in for outside code named only by unreached roles of DispatchingCallback: a plain type whose members throw.
+package unnamed;
+
+public class MfaResolver {
+    public Object appName;
+    public FactorSession session;
+    public SessionOptions options;
+}

@@ -1,0 +1,10 @@
+// Stand-in for outside code named only by unreached roles of RunnableTask2: a plain type whose members throw.
+package unnamed;
+
+public class Registry {
+    public Object lock;
+    public java.util.Map entries;
+    public <T> T unregister(Object... args) {
+        throw new UnsupportedOperationException("stand-in: Registry.unregister");
+    }
+}

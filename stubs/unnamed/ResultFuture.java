@@ -1,0 +1,11 @@
+// Stand-in for outside code named only by unreached roles of DispatchTask: a plain type whose members throw.
+package unnamed;
+
+public class ResultFuture {
+    public <T> T complete(Object... args) {
+        throw new UnsupportedOperationException("stand-in: ResultFuture.complete");
+    }
+    public <T> T fail(Object... args) {
+        throw new UnsupportedOperationException("stand-in: ResultFuture.fail");
+    }
+}

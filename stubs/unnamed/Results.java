@@ -1,0 +1,10 @@
+// Stand-in for outside code named only by unreached roles of DispatchingCallback: a plain type whose members throw.
+package unnamed;
+
+public class Results {
+    public DocumentReference documents;
+    public int batchId;
+    public static <T> T of(Object... args) {
+        throw new UnsupportedOperationException("stand-in: Results.of");
+    }
+}

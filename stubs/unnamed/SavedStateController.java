@@ -1,0 +1,9 @@
+// Stand-in for outside code named only by unreached roles of RunnableTask2: a plain type whose members throw.
+package unnamed;
+
+public class SavedStateController {
+    public SavedStateController registry;
+    public void restore(Object state) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for outside code named only by unreached roles of RunnableTask2: a plain type whose members throw.
+package unnamed;
+
+public class Scheduler {
+    public <T> T schedule(Object... args) {
+        throw new UnsupportedOperationException("stand-in: Scheduler.schedule");
+    }
+}

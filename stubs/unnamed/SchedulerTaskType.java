@@ -1,0 +1,7 @@
+// Stand-in for outside code named only by unreached roles of RunnableTask2: a plain type whose members throw.
+package unnamed;
+
+public class SchedulerTaskType {
+    public static SchedulerTaskType INDEX_BACKFILL;
+    public static SchedulerTaskType GARBAGE_COLLECTION;
+}

@@ -1,0 +1,10 @@
+// Stand-in for outside code named only by unreached roles of RunnableTask2: a plain type whose members throw.
+package unnamed;
+
+public class SessionPlayerImpl {
+    public Object prepareScheduled;
+    public boolean released;
+    public <T> T notifyPlayback(Object... args) {
+        throw new UnsupportedOperationException("stand-in: SessionPlayerImpl.notifyPlayback");
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for outside code named only by unreached roles of RunnableTask2: a plain type whose members throw.
+package unnamed;
+
+import android.os.Bundle;
+
+public class StateHost {
+    public SavedStateController savedStateController;
+    public Bundle pendingState;
+}

@@ -1,0 +1,7 @@
+// Stand-in for outside code named only by unreached roles of DispatchingCallback: a plain type whose members throw.
+package unnamed;
+
+public class StatusHolder {
+    public int code;
+    public Object key;
+}

@@ -1,0 +1,8 @@
+// Stand-in for a library interface that DispatchingCallback implements for a role the app's jobs don't reach: its method throws.
+package unnamed;
+
+public interface Subscriber {
+    default void onSurfaceRequested(CameraSurfaceRequest request) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for outside code named only by unreached roles of DispatchTask: a plain type whose members throw.
+package unnamed;
+
+public class TaggedFactory {
+    public TaggedFactory(Object... args) {}
+}

@@ -1,0 +1,8 @@
+// Stand-in for outside code named only by unreached roles of RunnableTask2: a plain type whose members throw.
+package unnamed;
+
+public class TypefaceImpl {
+    public <T> T createFromFontInfo(Object... args) {
+        throw new UnsupportedOperationException("stand-in: TypefaceImpl.createFromFontInfo");
+    }
+}
