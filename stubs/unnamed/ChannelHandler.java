@@ -1,14 +1,20 @@
-// Stand-in for outside code named only by unreached roles of MultiEventReceiver, RunnableTask2: a plain type whose members throw.
+// Stand-in for MediaRouter's sync helper.
 package unnamed;
 
 public class ChannelHandler {
-    public <T> T flush(Object... args) {
-        throw new UnsupportedOperationException("stand-in: ChannelHandler.flush");
-    }
-    public <T> T onChange(Object... args) {
-        throw new UnsupportedOperationException("stand-in: ChannelHandler.onChange");
-    }
-    public <T> T onStop(Object... args) {
-        throw new UnsupportedOperationException("stand-in: ChannelHandler.onStop");
-    }
+  public boolean enabled;
+  public Object handler;
+  public Object updateTask;
+
+  public void onChange() {
+    throw new UnsupportedOperationException("stand-in");
+  }
+
+  public void onStop() {
+    throw new UnsupportedOperationException("stand-in");
+  }
+
+  public void flush() {
+    throw new UnsupportedOperationException("stand-in");
+  }
 }

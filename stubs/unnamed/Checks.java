@@ -1,12 +1,14 @@
-// Stand-in for Kotlin's collection helpers: first { } with no match.
+// Stand-in for Guava's Preconditions: a failed null check.
 package unnamed;
 
-import java.util.NoSuchElementException;
-
 public final class Checks {
-    private Checks() {}
+  private Checks() {}
 
-    public static void noSuchElement(String message) {
-        throw new NoSuchElementException(message);
-    }
+  public static void fail(String message) {
+    throw new NullPointerException(message);
+  }
+
+  public static void noSuchElement(String message) {
+    throw new java.util.NoSuchElementException(message);
+  }
 }

@@ -1,8 +1,4 @@
-// Stand-in for outside code named only by unreached roles of RunnableTask2: a plain type whose members throw.
+// Stand-in for the Flutter embedding: another name a method call's reply is cast to.
 package unnamed;
 
-public class MethodChannelResult {
-    public <T> T notImplemented(Object... args) {
-        throw new UnsupportedOperationException("stand-in: MethodChannelResult.notImplemented");
-    }
-}
+public interface MethodChannelResult extends MethodResult {}

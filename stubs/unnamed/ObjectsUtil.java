@@ -1,16 +1,28 @@
-// Stand-in for Kotlin's Intrinsics: equality and the lateinit check.
+// Stand-in for Kotlin's Intrinsics (renamed): the checks that compiled Kotlin code calls.
 package unnamed;
 
-import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ObjectsUtil {
-    private ObjectsUtil() {}
+  private ObjectsUtil() {}
 
-    public static boolean equals(Object a, Object b) {
-        return Objects.equals(a, b);
-    }
+  public static void missingField(String name) {
+    Intrinsics.throwUninitializedPropertyAccessException(name);
+  }
 
-    public static void throwUninitialized(String name) {
-        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
-    }
+  public static boolean areEqual(Object first, Object second) {
+    return first == null ? second == null : first.equals(second);
+  }
+
+  public static boolean equal(Object first, Object second) {
+    return areEqual(first, second);
+  }
+
+  public static boolean equals(Object first, Object second) {
+    return areEqual(first, second);
+  }
+
+  public static void throwUninitialized(String name) {
+    missingField(name);
+  }
 }

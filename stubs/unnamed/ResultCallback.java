@@ -1,6 +1,10 @@
-// Stand-in for Kotlin's Function1 as the callers name it: a callback given one value.
+// Stand-in for Firebase Auth: a result callback.
 package unnamed;
 
 public interface ResultCallback {
-    Object invoke(Object value);
+  void onError(Object error);
+
+  default Object invoke(Object value) {
+    throw new UnsupportedOperationException("stand-in");
+  }
 }

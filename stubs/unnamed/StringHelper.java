@@ -1,10 +1,16 @@
-// Stand-in for Kotlin's String.replace(old, new).
+// Stand-in for Kotlin's string functions (renamed): hands on to kotlin-stdlib.
 package unnamed;
 
-public final class StringHelper {
-    private StringHelper() {}
+import kotlin.text.StringsKt;
 
-    public static String replace(String text, String oldValue, String newValue) {
-        return text.replace(oldValue, newValue);
-    }
+public final class StringHelper {
+  private StringHelper() {}
+
+  public static boolean startsWith(String s, String prefix, boolean ignoreCase) {
+    return StringsKt.startsWith(s, prefix, ignoreCase);
+  }
+
+  public static String replace(String text, String oldValue, String newValue) {
+    return text.replace(oldValue, newValue);
+  }
 }

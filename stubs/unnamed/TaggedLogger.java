@@ -1,8 +1,14 @@
-// Stand-in for outside code named only by unreached roles of DispatchingCallback, RunnableTask2: a plain type whose members throw.
+// Stand-in for Play Core's logger.
 package unnamed;
 
 public class TaggedLogger {
-    public static <T> T debug(Object... args) {
-        throw new UnsupportedOperationException("stand-in: TaggedLogger.debug");
-    }
+  public final String tag;
+
+  public TaggedLogger(String tag) {
+    this.tag = tag;
+  }
+
+  public static void debug(Object... args) {
+    throw new UnsupportedOperationException("stand-in");
+  }
 }

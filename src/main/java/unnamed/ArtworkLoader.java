@@ -17,9 +17,9 @@ import kotlin.jvm.functions.Function2;
 public final class ArtworkLoader implements Function2<Object, Continuation<? super Unit>, Object> {
     public final Context context;
     public final String url;
-    public final ResultCallback onLoaded;
+    public final Consumer onLoaded;
 
-    public ArtworkLoader(Context context, String url, ResultCallback onLoaded, Continuation<?> continuation, int kind) {
+    public ArtworkLoader(Context context, String url, Consumer onLoaded, Continuation<?> continuation, int kind) {
         this.context = context;
         this.url = url;
         this.onLoaded = onLoaded;

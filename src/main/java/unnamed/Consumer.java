@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import app.mobile.kiwify.playback_tools.MediaNotificationService;
 
 /** The artwork result: kept and shown only if no later load or stop has begun since. */
-public final class Consumer implements ResultCallback {
+public final class Consumer {
     public final int generation;
     public final MediaNotificationService service;
 
@@ -14,7 +14,6 @@ public final class Consumer implements ResultCallback {
         this.service = service;
     }
 
-    @Override
     public Object invoke(Object bitmap) {
         if (bitmap != null && generation == service.artworkGeneration) {
             service.artwork = (Bitmap) bitmap;

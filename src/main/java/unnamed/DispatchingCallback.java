@@ -51,7 +51,7 @@ import org.json.JSONObject;
  * each multi-branch method, and target is cast to whatever type that branch expects. A kind and
  * target type that do not match fail with a ClassCastException at call time, not at construction.
  */
-public final class DispatchingCallback implements PlayerListener, SessionCallback, StateUpdateListener, Releasable, ErrorListener, ProgressListener, EventSink, ServiceCallback, ValueMapper, Subscriber, Sink, CommandHandler, Emitter, OnSuccessListener, Finisher, OnCompleteListener, ZoomSuggestionOptions.ZoomCallback, Stoppable, ResultHandler {
+public final class DispatchingCallback implements PlayerListener, SessionUpdateCallback, StateUpdateListener, Releasable, ErrorListener, ProgressListener, MessageHandlerSink, ServiceCallback, ValueMapper, Subscriber, Sink, CommandHandler, Emitter, OnSuccessListener, Finisher, OnCompleteListener, ZoomSuggestionOptions.ZoomCallback, Stoppable, ResultHandler {
     public final int kind;
     public final Object target;
 

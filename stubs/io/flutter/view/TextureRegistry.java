@@ -1,18 +1,28 @@
-// Stand-in for outside code named only by unreached roles of the merged classes: the Flutter texture registry.
+// Stand-in for the Flutter engine's texture registry: a surface producer hands out a real Surface under an id.
 package io.flutter.view;
 
-import unnamed.*;
+import android.view.Surface;
 
 public interface TextureRegistry {
-    interface SurfaceProducer {
-        void setCallback(Object callback);
+  interface SurfaceProducer {
+    long id();
 
-        void setSize(int width, int height);
+    void setCallback(Callback callback);
 
-        android.view.Surface getSurface();
+    void setSize(int width, int height);
 
-        long id();
+    int getWidth();
 
-        void release();
+    int getHeight();
+
+    Surface getSurface();
+
+    void release();
+
+    interface Callback {
+      default void onSurfaceAvailable() {}
+
+      default void onSurfaceCleanup() {}
     }
+  }
 }

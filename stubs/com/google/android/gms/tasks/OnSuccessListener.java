@@ -1,10 +1,6 @@
-// Stand-in for a library interface that DispatchingCallback implements for a role the app's jobs don't reach: its method throws.
+// Stand-in for Google Play services Tasks: called with a task's result.
 package com.google.android.gms.tasks;
 
-import unnamed.*;
-
-public interface OnSuccessListener {
-    default void onSuccess(Object result) {
-        throw new UnsupportedOperationException("stand-in");
-    }
+public interface OnSuccessListener<T> {
+  void onSuccess(T result);
 }
