@@ -1,8 +1,13 @@
-// Stand-in for Kotlin's require(): a failed argument check.
+// Stand-in for a library's assertion helper: fails with the message.
 package unnamed;
 
 public final class Assertions {
-    private Assertions() {}
+    private Assertions() {
+    }
+
+    public static void l(String message) {
+        throw new IllegalArgumentException(message);
+    }
 
     public static void fail(String message) {
         throw new IllegalArgumentException(message);

@@ -1,10 +1,11 @@
-// Stand-in for Kotlin's Intrinsics.areEqual.
+// Stand-in for kotlin-stdlib: Intrinsics.areEqual, under another name.
 package unnamed;
 
 import java.util.Objects;
 
 public final class Equality {
-    private Equality() {}
+    private Equality() {
+    }
 
     public static boolean areEqual(Object a, Object b) {
         return Objects.equals(a, b);

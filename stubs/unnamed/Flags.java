@@ -1,6 +1,6 @@
-// Stand-in for outside code named only by unreached roles of MultiEventReceiver: a plain type whose members throw.
+// Stand-in for Play services phenotype storage (RouteDiscovery's other role, which no job reaches): the flags of the storage-info message.
 package unnamed;
 
-public class Flags {
+public final class Flags {
     public static Flags TRIGGERS_ENABLED;
 }

@@ -1,14 +1,31 @@
-// Stand-in for outside code named only by unreached roles of DispatchingCallback: a plain type whose members throw.
+// Stand-in for Media3 (Assertions.checkState / checkArgument).
 package unnamed;
 
-public class Guards {
+public final class Guards {
+    private Guards() {
+    }
+
+    public static void check(boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    public static void checkWithMessage(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
     public static <T> T checkNotNull(Object... args) {
-        throw new UnsupportedOperationException("stand-in: Guards.checkNotNull");
+        throw new UnsupportedOperationException("stand-in");
     }
+
     public static <T> T checkNotEmpty(Object... args) {
-        throw new UnsupportedOperationException("stand-in: Guards.checkNotEmpty");
+        throw new UnsupportedOperationException("stand-in");
     }
+
     public static <T> T processBitmap(Object... args) {
-        throw new UnsupportedOperationException("stand-in: Guards.processBitmap");
+        throw new UnsupportedOperationException("stand-in");
     }
 }

@@ -1,6 +1,9 @@
-// Stand-in for outside code named only by unreached roles of DispatchingCallback: a plain type whose members throw.
+// Stand-in for kotlin-stdlib: kotlin.Unit, under another name.
 package unnamed;
 
-public class NoResult {
-    public static NoResult INSTANCE;
+public final class NoResult {
+    public static final NoResult INSTANCE = new NoResult();
+
+    private NoResult() {
+    }
 }

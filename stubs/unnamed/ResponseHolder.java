@@ -1,6 +1,8 @@
-// Stand-in for outside code named only by unreached roles of DispatchingCallback: a plain type whose members throw.
+// Stand-in for kotlin-stdlib: Ref.ObjectRef, a holder of a value set later.
 package unnamed;
 
 public class ResponseHolder {
+    public Object value;
+    public Object mirrorRoutes;
     public Object bitmap;
 }

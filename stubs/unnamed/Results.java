@@ -1,10 +1,18 @@
-// Stand-in for outside code named only by unreached roles of DispatchingCallback: a plain type whose members throw.
+// Stand-in for kotlin-stdlib: Result.exceptionOrNull on a boxed result.
 package unnamed;
 
-public class Results {
+public final class Results {
+    Results() {
+    }
+
+    public static Throwable exceptionOrNull(Object result) {
+        return result instanceof Failure ? ((Failure) result).exception : null;
+    }
+
     public DocumentReference documents;
     public int batchId;
-    public static <T> T of(Object... args) {
-        throw new UnsupportedOperationException("stand-in: Results.of");
+
+    public static Results of(Object... args) {
+        throw new UnsupportedOperationException("stand-in");
     }
 }

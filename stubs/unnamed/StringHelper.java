@@ -10,6 +10,10 @@ public final class StringHelper {
     return StringsKt.startsWith(s, prefix, ignoreCase);
   }
 
+  public static Integer toIntOrNull(String s) {
+    return StringsKt.toIntOrNull(s);
+  }
+
   public static String replace(String text, String oldValue, String newValue) {
     return text.replace(oldValue, newValue);
   }

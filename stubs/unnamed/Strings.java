@@ -8,6 +8,15 @@ public final class Strings {
     return a + b + c;
   }
 
+  /** prefix followed by the number. */
+  public static String concat(int value, String prefix) {
+    return prefix + value;
+  }
+
+  public static int hashCombine(int hash, int factor, String text) {
+    return (hash + text.hashCode()) * factor;
+  }
+
   public static String surround(int value, String prefix, String suffix) {
     return prefix + value + suffix;
   }

@@ -1,8 +1,5 @@
-// Stand-in for outside code named only by unreached roles of DispatchTask: a plain type whose members throw.
+// Stand-in for Play services phenotype storage (RouteDiscovery's other role, which no job reaches): a provider of a value.
 package unnamed;
 
-public class ValueProvider {
-    public <T> T get(Object... args) {
-        throw new UnsupportedOperationException("stand-in: ValueProvider.get");
-    }
+public interface ValueProvider extends Provider2 {
 }
