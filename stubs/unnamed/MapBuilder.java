@@ -1,12 +1,20 @@
-// Stand-in for outside code named only by unreached roles of DispatchTask, DispatchingCallback: a plain type whose members throw.
+// Stand-in for Kotlin's MapBuilder (buildMap): a map filled with put and returned by build.
 package unnamed;
 
-public class MapBuilder {
-    public MapBuilder(Object... args) {}
-    public <T> T build(Object... args) {
-        throw new UnsupportedOperationException("stand-in: MapBuilder.build");
+import java.util.LinkedHashMap;
+
+public class MapBuilder extends LinkedHashMap<Object, Object> {
+    public MapBuilder() {}
+
+    public MapBuilder(int initialCapacity) {
+        super(initialCapacity);
     }
-    public <T> T put(Object... args) {
-        throw new UnsupportedOperationException("stand-in: MapBuilder.put");
+
+    public MapBuilder build() {
+        return this;
+    }
+
+    public MapBuilder build(boolean unused) {
+        return this;
     }
 }

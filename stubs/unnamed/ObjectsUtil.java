@@ -29,8 +29,4 @@ public final class ObjectsUtil {
   public static boolean equals(Object first, Object second) {
     return areEqual(first, second);
   }
-
-  public static void throwUninitialized(String name) {
-    missingField(name);
-  }
 }

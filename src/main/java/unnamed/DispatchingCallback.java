@@ -230,7 +230,7 @@ public final class DispatchingCallback implements PlayerListener, SessionUpdateC
         TextureRegistry.SurfaceProducer surfaceProducer = (TextureRegistry.SurfaceProducer) this.target;
         surfaceRequest.getClass();
         // The surface producer's callback is wrapped around this request.
-        DeviceMap deviceMap = new DeviceMap(surfaceRequest);
+        SurfaceCallbackMap deviceMap = new SurfaceCallbackMap(surfaceRequest);
         surfaceProducer.setCallback(deviceMap);
         Size size = surfaceRequest.resolution;
         // The producer is resized to the requested resolution before its surface is fetched, so

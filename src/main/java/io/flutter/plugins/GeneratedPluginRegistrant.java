@@ -2,6 +2,7 @@ package io.flutter.plugins;
 
 import unnamed.DeviceInfoPlugin;
 import unnamed.EngineHolder;
+import unnamed.PlaybackToolsPlugin;
 
 /** The app's plugin registrant: the engine calls it when it is created. */
 public final class GeneratedPluginRegistrant {
@@ -9,5 +10,6 @@ public final class GeneratedPluginRegistrant {
 
   public static void registerWith(EngineHolder engine) {
     engine.add(new DeviceInfoPlugin());
+    engine.add(new PlaybackToolsPlugin());
   }
 }
