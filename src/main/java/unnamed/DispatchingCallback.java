@@ -584,7 +584,7 @@ public final class DispatchingCallback implements PlayerListener, SessionUpdateC
         int i = this.kind;
         Object obj = this.target;
         // Kind 4 handles plugin settings, 5 picture-in-picture, 6 the media notification, 7
-        // orientation sensing, and any other kind enables or disables key event reporting.
+        // orientation sensing, and any other kind turns the wakelock on or off.
         switch (i) {
             case 4: {
                 PluginSettings pluginSettings = (PluginSettings) obj;
