@@ -137,6 +137,21 @@ public class PlaybackToolsTest extends AppTestBase {
   }
 
   @Test
+  public void detachingTheActivityRemovesThePipListenersAndReceiver() throws Exception {
+    launch(null);
+    EventDispatcher commands = dart().listen(TOOLS + "command_events", null);
+    call(TOOLS + "pip", "setEligible", map("eligible", true));
+    RemoteAction play = action("Play");
+    MainActivity detached = activity;
+    controller.pause().stop().destroy();
+    assertTrue(detached.pipModeListeners.isEmpty());
+    assertTrue(detached.binding.listeners.isEmpty());
+    play.getActionIntent().send();
+    idle();
+    assertTrue(commands.events.isEmpty());
+  }
+
+  @Test
   public void setDetectionWithAnUnknownValueFailsWithoutReply() {
     launch(null);
     assertTrue(call(TOOLS + "orientation", "setDetection", map("detection", "fullscreenToggled")).answered);
