@@ -15,4 +15,13 @@ public final class Strings {
   public static int mixInt(int value, int hash, int factor) {
     return (hash + Integer.hashCode(value)) * factor;
   }
+
+  /** prefix followed by the number. */
+  public static String concat(int value, String prefix) {
+    return prefix + value;
+  }
+
+  public static int hashCombine(int hash, int factor, String text) {
+    return (hash + text.hashCode()) * factor;
+  }
 }
