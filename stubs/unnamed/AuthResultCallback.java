@@ -1,6 +1,8 @@
-// Stand-in for outside code named only by unreached roles of DispatchingCallback: a plain type whose members throw.
+// Stand-in for Firebase Auth: a response callback.
 package unnamed;
 
-public class AuthResultCallback {
-    public AuthResultCallback(Object... args) {}
+public interface AuthResultCallback {
+  void onResult(AuthResponse response);
+
+  void onError(String message);
 }

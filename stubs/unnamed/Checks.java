@@ -1,4 +1,4 @@
-// Stand-in for Guava's Preconditions: a failed null check.
+// Stand-in for Guava's and GMS's Preconditions (renamed): null and empty checks.
 package unnamed;
 
 public final class Checks {
@@ -6,6 +6,16 @@ public final class Checks {
 
   public static void fail(String message) {
     throw new NullPointerException(message);
+  }
+
+  public static String notEmpty(String value) {
+    if (value == null || value.isEmpty()) throw new IllegalArgumentException("Given String is empty or null");
+    return value;
+  }
+
+  public static Object notNull(Object value) {
+    if (value == null) throw new NullPointerException("null reference");
+    return value;
   }
 
   public static void noSuchElement(String message) {

@@ -1,11 +1,6 @@
-// Stand-in for outside code named only by unreached roles of DispatchingCallback: a plain type whose members throw.
+// Stand-in for a failure listener (GMS tasks style).
 package unnamed;
 
-public class FailureListener implements com.google.android.gms.tasks.OnFailureListener {
-    @Override
-    public void onFailure(Exception e) {
-        throw new UnsupportedOperationException("stand-in");
-    }
-
-    public FailureListener(Object... args) {}
+public interface FailureListener {
+  void onFailure(Exception error);
 }

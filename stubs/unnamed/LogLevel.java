@@ -1,7 +1,6 @@
-// Stand-in for outside code named only by unreached roles of DispatchTask: a plain type whose members throw.
+// Stand-in for Datadog.
 package unnamed;
 
-public class LogLevel {
-    public static LogLevel ERROR;
-    public static LogLevel INFO;
+public enum LogLevel {
+  WARN, ERROR, INFO
 }

@@ -1,7 +1,6 @@
-// Stand-in for outside code named only by unreached roles of DispatchTask: a plain type whose members throw.
+// Stand-in for Datadog.
 package unnamed;
 
-public class LogTarget {
-    public static LogTarget MAINTAINER;
-    public static LogTarget USER;
+public enum LogTarget {
+  MAINTAINER, USER
 }

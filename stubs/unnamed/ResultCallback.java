@@ -1,24 +1,10 @@
-// Stand-in for a result callback handed to a task (Firebase Auth, channel replies): success goes
-// to its target's reply.
+// Stand-in for a result callback handed to a task (Firebase Auth, channel replies).
 package unnamed;
 
-public class ResultCallback {
-  public Object target;
+public interface ResultCallback extends AuthTaskCallback {
+  void onError(Object error);
 
-  public ResultCallback(Object target) {
-    this.target = target;
-  }
-
-  public void success(Object result) {
-    ((MethodResult) target).success(result);
-  }
-
-  public Object invoke(Object value) {
-    success(value);
-    return UnitValue.INSTANCE;
-  }
-
-  public void onError(Object error) {
-    throw new UnsupportedOperationException("stand-in: auth result error");
+  default Object invoke(Object value) {
+    throw new UnsupportedOperationException("stand-in: result callback");
   }
 }

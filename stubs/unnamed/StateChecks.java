@@ -1,8 +1,18 @@
-// Stand-in for outside code named only by unreached roles of DispatchingCallback: a plain type whose members throw.
+// Stand-in for Guava/AndroidX Preconditions (renamed).
 package unnamed;
 
-public class StateChecks {
-    public static <T> T checkState(Object... args) {
-        throw new UnsupportedOperationException("stand-in: StateChecks.checkState");
-    }
+public final class StateChecks {
+  private StateChecks() {}
+
+  public static void check(String message, boolean condition) {
+    if (!condition) throw new IllegalStateException(message);
+  }
+
+  public static void checkState(boolean condition) {
+    if (!condition) throw new IllegalStateException();
+  }
+
+  public static void checkArgument(boolean condition) {
+    if (!condition) throw new IllegalArgumentException();
+  }
 }

@@ -8,6 +8,14 @@ public final class Strings {
     return a + b + c;
   }
 
+  public static String concat(String a, String b) {
+    return a + b;
+  }
+
+  public static int mixInt(int value, int hash, int factor) {
+    return (hash + Integer.hashCode(value)) * factor;
+  }
+
   /** prefix followed by the number. */
   public static String concat(int value, String prefix) {
     return prefix + value;

@@ -292,7 +292,7 @@ public final class DispatchingCallback implements PlayerListener, SessionUpdateC
             PhoneFactorAssertion phoneAssertion = (PhoneFactorAssertion) factorAssertion;
             String sessionId = session.sessionId;
             Guards.checkNotEmpty(sessionId);
-            AuthResultCallback resultCallback = new AuthResultCallback(instance);
+            MfaResultCallback resultCallback = new MfaResultCallback(instance);
             apiClient.getClass();
             ApiCheck.verify();
             AuthOperation operation = new MfaSignInOperation(phoneAssertion, sessionId, null);
@@ -313,7 +313,7 @@ public final class DispatchingCallback implements PlayerListener, SessionUpdateC
             String sessionId = session.sessionId;
             Guards.checkNotEmpty(sessionId);
             String k = instance.k;
-            AuthResultCallback resultCallback = new AuthResultCallback(instance);
+            MfaResultCallback resultCallback = new MfaResultCallback(instance);
             apiClient.getClass();
             AuthOperation operation = new MfaSignInOperation(totpAssertion, sessionId, k);
             operation.setApp(app);
@@ -489,7 +489,7 @@ public final class DispatchingCallback implements PlayerListener, SessionUpdateC
             DlnaDiscoveryFactory dlnaDiscoveryFactory = new DlnaDiscoveryFactory(imageAnalyzer, cameraFrame, inputImage, atomicBoolean, responseHolder);
             // From here the success, failure and cancel listeners take over releasing the frame,
             // so this method must not release it as well.
-            task.addOnSuccessListener(new DispatchingCallback(dlnaDiscoveryFactory, 23)).addOnFailureListener(new FailureListener(imageAnalyzer, atomicBoolean, responseHolder, cameraFrame)).addOnCanceledListener(new CanceledListener(atomicBoolean, responseHolder, cameraFrame, 19)).getClass();
+            task.addOnSuccessListener(new DispatchingCallback(dlnaDiscoveryFactory, 23)).addOnFailureListener(new ScanFailureListener(imageAnalyzer, atomicBoolean, responseHolder, cameraFrame)).addOnCanceledListener(new CanceledListener(atomicBoolean, responseHolder, cameraFrame, 19)).getClass();
             return;
         } catch (Exception e2) {
             ImageAnalyzer.release(atomicBoolean, responseHolder, cameraFrame);
