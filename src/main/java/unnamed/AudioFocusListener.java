@@ -17,7 +17,8 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
     @Override
     public void onAudioFocusChange(int focusChange) {
         MediaNotificationService service = (MediaNotificationService) target;
-        if (focusChange <= AudioManager.AUDIOFOCUS_LOSS_TRANSIENT && service.playing) {
+        boolean lost = focusChange == AudioManager.AUDIOFOCUS_LOSS || focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT;
+        if (lost && service.playing) {
             ListenerRegistry.dispatch(PlayerEvent.PAUSE, null);
         }
     }
