@@ -7,4 +7,5 @@ public final class ArgumentErrors {
   public static void illegal(String message) {
     throw new IllegalArgumentException(message);
   }
+  public static <R> R raise(Object... args) { throw new UnsupportedOperationException("stand-in"); }
 }

@@ -8,4 +8,5 @@ public final class Assertions {
     public static void l(String message) {
         throw new IllegalArgumentException(message);
     }
+  public static <R> R logError(Object... args) { throw new UnsupportedOperationException("stand-in"); }
 }

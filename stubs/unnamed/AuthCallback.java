@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface AuthCallback extends AuthResultCallback {
-  void onResponse(Request response);
+  default void onResponse(Request response) { throw new UnsupportedOperationException("stand-in"); }
 
   @Override
   default void onResult(AuthResponse response) {

@@ -8,4 +8,13 @@ public class BindingImpl extends ActivityPluginHolder implements ActivityBinding
     super(activity);
     this.activity = activity;
   }
+
+  /** Named by the unreached activity-event roles of ByteConsumer and PlayerCallback. */
+  public void handle(Object event) {
+    throw new UnsupportedOperationException("stand-in: activity event");
+  }
+
+  public void handleEvent(Object event) {
+    throw new UnsupportedOperationException("stand-in: plugin event");
+  }
 }

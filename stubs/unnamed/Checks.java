@@ -17,4 +17,6 @@ public final class Checks {
     if (value == null) throw new NullPointerException("null reference");
     return value;
   }
+  public static <R> R checkArgument(Object... args) { throw new UnsupportedOperationException("stand-in"); }
+  public static <R> R checkNotNull(Object... args) { throw new UnsupportedOperationException("stand-in"); }
 }

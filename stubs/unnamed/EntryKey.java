@@ -3,4 +3,6 @@ package unnamed;
 
 public class EntryKey {
   public String name;
+  public static EntryKey INSTANCE;
+  public <R> R apply(Object... args) { throw new UnsupportedOperationException("stand-in"); }
 }

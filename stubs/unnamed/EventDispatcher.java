@@ -33,4 +33,7 @@ public class EventDispatcher implements oy1 {
   public void endOfStream() {
     ended = true;
   }
+
+  /** Written by TaggedHolder's sign-in role (unreached), which names its request type so. */
+  public String idToken;
 }

@@ -16,4 +16,7 @@ public final class FutureUtils {
     public static void addCallback(ChainableFuture future, SettingsCallback callback, Executor executor) {
         future.addListener(() -> { }, executor);
     }
+  public static <R> R submit(Object... args) { throw new UnsupportedOperationException("stand-in"); }
+  public static <R> R completed(Object... args) { throw new UnsupportedOperationException("stand-in"); }
+  public static <R> R transformAsync(Object... args) { throw new UnsupportedOperationException("stand-in"); }
 }

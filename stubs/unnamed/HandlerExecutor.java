@@ -11,6 +11,10 @@ public class HandlerExecutor implements Executor {
     this.handler = handler;
   }
 
+  public HandlerExecutor(Handler handler, int kind) {
+    this(handler);
+  }
+
   @Override
   public void execute(Runnable command) {
     if (!handler.post(command)) throw new java.util.concurrent.RejectedExecutionException(handler + " is shutting down");

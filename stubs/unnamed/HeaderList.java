@@ -16,4 +16,5 @@ public final class HeaderList {
     public static ArrayList mutableListOf(Object[] items) {
         return new ArrayList(Arrays.asList(items));
     }
+  public static <R> R capacity(Object... args) { throw new UnsupportedOperationException("stand-in"); }
 }

@@ -10,4 +10,5 @@ public class InlineExecutor implements Executor {
   public void execute(Runnable command) {
     command.run();
   }
+  public static InlineExecutor INSTANCE;
 }

@@ -25,4 +25,16 @@ public abstract class ListBase {
   public static List copyOf(Collection items) {
     return CollectionsKt.toList(items);
   }
+
+  public static java.util.Set toSet(Iterable items) {
+    return CollectionsKt.toSet(items);
+  }
+
+  public static Object lastOrNull(List list) {
+    return CollectionsKt.lastOrNull(list);
+  }
+
+  public static Object firstOrNull(List list) {
+    return CollectionsKt.firstOrNull(list);
+  }
 }

@@ -14,4 +14,9 @@ public final class ListUtils {
   public static java.util.List toList(Iterable items) {
     return CollectionsKt.toList(items);
   }
+  public static <R> R filterNotNull(Object... args) { throw new UnsupportedOperationException("stand-in"); }
+  public static ReversedRef reversed(Object... args) { throw new UnsupportedOperationException("stand-in"); }
+  public static <R> R prepend(Object... args) { throw new UnsupportedOperationException("stand-in"); }
+  public static SortedRef sorted(Object... args) { throw new UnsupportedOperationException("stand-in"); }
+  public static <R> R firstOrNull(Object... args) { throw new UnsupportedOperationException("stand-in"); }
 }

@@ -33,4 +33,5 @@ public final class MapUtil {
         }
         return result;
     }
+  public static <R> R of(Object... args) { throw new UnsupportedOperationException("stand-in"); }
 }

@@ -5,7 +5,7 @@ package unnamed;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-public class Reply implements MethodResult, ResultReply, jg4, bj2 {
+public class Reply implements MethodResult, ResultReply, jg4, bj2, Callback, ReplyResult {
   public volatile boolean answered;
   public volatile boolean implemented = true;
   public volatile Object result;

@@ -1,4 +1,4 @@
 // Stand-in for Firebase Auth: a response body.
 package unnamed;
 
-public class Request {}
+public class Request extends TokenPayload {}

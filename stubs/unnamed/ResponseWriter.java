@@ -8,4 +8,7 @@ public final class ResponseWriter {
     public static String withPrefix(Object value, String prefix) {
         return prefix + value;
     }
+  public static <R> R formatSdkMessage(Object... args) { throw new UnsupportedOperationException("stand-in"); }
+  public static StartMessageRef startMessage(Object... args) { throw new UnsupportedOperationException("stand-in"); }
+  public static RuntimeException iteratorError(Object... args) { throw new UnsupportedOperationException("stand-in"); }
 }

@@ -15,4 +15,8 @@ public final class StateChecks {
   public static void checkArgument(boolean condition) {
     if (!condition) throw new IllegalArgumentException();
   }
+
+  public static void checkState(String message, boolean condition) {
+    if (!condition) throw new IllegalStateException(message);
+  }
 }

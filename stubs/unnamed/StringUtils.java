@@ -12,4 +12,5 @@ public final class StringUtils {
     public static boolean isBlank(CharSequence text) {
         return text.toString().isBlank();
     }
+  public static <R> R split(Object... args) { throw new UnsupportedOperationException("stand-in"); }
 }

@@ -20,4 +20,5 @@ public class SurfaceEdge {
   }
 
   public void checkNotClosed() {}
+  public SettableSurface settableSurface;
 }

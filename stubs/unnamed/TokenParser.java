@@ -9,4 +9,5 @@ public final class TokenParser {
   public static Status statusFromMessage(String message) {
     return new Status(17499, message, null, null);
   }
+  public static <R> R toStatus(Object... args) { throw new UnsupportedOperationException("stand-in"); }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface ValueSource {
-  Object get();
+  default Object get() { throw new UnsupportedOperationException("stand-in"); }
 }

@@ -50,34 +50,34 @@ public final class ByteConsumer extends up2 implements ro2 {
                 return i27.a;
             case 2:
                 DownloadInfo2 downloadInfo2 = (DownloadInfo2) obj;
-                kg4 methodChannel = ((DownloaderPlugin) this.receiver).channel;
+                MethodChannel methodChannel = ((DownloaderPlugin) this.receiver).channel;
                 // A null channel never returns normally, so no progress is lost silently.
                 if (methodChannel != null) {
-                    methodChannel.a("onProgress", downloadInfo2.toMap(), null);
+                    methodChannel.invokeMethod("onProgress", downloadInfo2.toMap(), null);
                     return i27.a;
                 }
                 hc3.u("channel");
                 throw null;
             case 3:
                 String str = (String) obj;
-                DownloaderPlugin.handleClick((DownloaderPlugin) this.receiver, str);
+                DownloaderPlugin.notifyDownloadRemoved((DownloaderPlugin) this.receiver, str);
                 return i27.a;
             case 4:
                 DownloadInfo2 downloadInfo22 = (DownloadInfo2) obj;
-                kg4 methodChannel2 = ((DownloaderPlugin) this.receiver).channel;
+                MethodChannel methodChannel2 = ((DownloaderPlugin) this.receiver).channel;
                 if (methodChannel2 != null) {
-                    methodChannel2.a("onProgress", downloadInfo22.toMap(), null);
+                    methodChannel2.invokeMethod("onProgress", downloadInfo22.toMap(), null);
                     return i27.a;
                 }
                 hc3.u("channel");
                 throw null;
             case 5:
                 String str2 = (String) obj;
-                DownloaderPlugin.handleClick((DownloaderPlugin) this.receiver, str2);
+                DownloaderPlugin.notifyDownloadRemoved((DownloaderPlugin) this.receiver, str2);
                 return i27.a;
             case 6:
                 PlaybackError playbackError = (PlaybackError) obj;
-                DlnaPlayer dlnaPlayer = (DlnaPlayer) this.receiver;
+                DlnaRoutes dlnaPlayer = (DlnaRoutes) this.receiver;
                 PendingPlayback pendingPlayback = dlnaPlayer.pendingDevice;
                 // Acts only on a pending playback, and clears it first, so a repeated callback for
                 // the same attempt is ignored.
@@ -100,7 +100,7 @@ public final class ByteConsumer extends up2 implements ro2 {
                 return i27.a;
             case 7:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                DlnaPlayer dlnaPlayer2 = (DlnaPlayer) this.receiver;
+                DlnaRoutes dlnaPlayer2 = (DlnaRoutes) this.receiver;
                 PendingPlayback pendingPlayback2 = dlnaPlayer2.connectedDevice;
                 // Runs only while a device is connected. Otherwise the callback does nothing.
                 if (pendingPlayback2 != null) {

@@ -4,7 +4,7 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 /** A task listener bound to a target. Kind 5: hands the result to a d0. Kind 6: marks a CastRouteProvider's start as failed. */
-public final class CallbackAdapter implements OnSuccessListener, OnFailureListener {
+public class CallbackAdapter implements OnSuccessListener, OnFailureListener {
     public final Object target;
     public final int kind;
 

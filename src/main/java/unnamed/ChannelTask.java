@@ -154,7 +154,7 @@ public final class ChannelTask implements ThrowingSupplier {
             case 8: {
                 final PlayerEventSink playerEventSink = (PlayerEventSink) this.first;
                 final byte[] bytes = (byte[]) this.second;
-                final oy1 eventSink = (oy1) playerEventSink.sink;
+                final oy1 eventSink = (oy1) playerEventSink.target;
                 // With no sink attached, the event is dropped silently. The same applies to cases
                 // 8 to 10.
                 if (eventSink != null) {
@@ -165,7 +165,7 @@ public final class ChannelTask implements ThrowingSupplier {
             case 9: {
                 final PlayerEventSink playerEventSink = (PlayerEventSink) this.first;
                 final Map map = (Map) this.second;
-                final oy1 eventSink = (oy1) playerEventSink.sink;
+                final oy1 eventSink = (oy1) playerEventSink.target;
                 if (eventSink != null) {
                     eventSink.c(map);
                 }
@@ -174,7 +174,7 @@ public final class ChannelTask implements ThrowingSupplier {
             case 10: {
                 final PlayerEventSink playerEventSink = (PlayerEventSink) this.first;
                 final ValueSupplier valueSupplier = (ValueSupplier) this.second;
-                final oy1 eventSink = (oy1) playerEventSink.sink;
+                final oy1 eventSink = (oy1) playerEventSink.target;
                 if (eventSink != null) {
                     // valueSupplier is only evaluated when a sink exists.
                     eventSink.c(valueSupplier.get());

@@ -10,6 +10,16 @@ public final class ControllerCallback {
         this.kind = kind;
     }
 
+    /** The player's route callbacks (PlayerCallback's session role), which no job here reaches. */
+    public ControllerCallback(MediaPlayerController controller, int kind) {
+        this.controller = null;
+        this.kind = kind;
+    }
+
+    public Object invoke(Object arg) {
+        throw new UnsupportedOperationException("stand-in: player route callback");
+    }
+
     public Object invoke() {
         DlnaController c = controller;
         if (kind == 1 && c.connected && !c.polling) {

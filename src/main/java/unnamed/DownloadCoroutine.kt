@@ -7,16 +7,21 @@ import java.io.BufferedInputStream
 import java.io.FileOutputStream
 import java.io.IOException
 import java.util.concurrent.CancellationException
+import java.io.File
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-class DownloadCoroutine(private val worker: DownloadWorker) {
+/** Shared by every download, so that one file is transferred at a time. */
+private val downloadMutex = Mutex()
+
+internal class DownloadCoroutine(private val worker: DownloadWorker) {
 
     private val withNotification: Boolean
         get() = worker.inputData.keyValueMap["withNotification"] as? Boolean ?: false
 
     suspend fun execute(): Result {
         // Without download info nothing is stored or published, and the work fails.
-        val info = worker.downloadInfo.value ?: return Result.Failure()
+        val info = worker.downloadInfo ?: return Result.Failure()
 
         // Taken before waiting on the mutex, so after a wait of over a second the first chunk read
         // publishes progress at once.
@@ -25,23 +30,23 @@ class DownloadCoroutine(private val worker: DownloadWorker) {
         // RUNNING is stored and published with null sizes before the lock, so queued downloads
         // already show as running.
         val startingState = DownloadInfo2(info, null, null, DownloadStatus.RUNNING)
-        worker.stateStore.insertDownload(startingState)
-        worker.publishState(startingState)
+        worker.playbackAdapter.insertDownload(startingState)
+        worker.notifyProgress(startingState)
 
         if (withNotification) {
             // The contains checks keep each id in these collections once.
-            if (!DownloadRegistry.activeIds.contains(info.id)) {
-                DownloadRegistry.activeIds.add(info.id)
+            if (!DownloadRegistry.activeDownloads.contains(info.id)) {
+                DownloadRegistry.activeDownloads.add(info.id)
             }
-            if (!DownloadRegistry.pendingIds.contains(info.id)) {
-                DownloadRegistry.pendingIds.add(info.id)
+            if (!DownloadRegistry.allDownloads.contains(info.id)) {
+                DownloadRegistry.allDownloads.add(info.id)
             }
-            worker.showStartNotification(startingState)
+            worker.setForegroundSafely(startingState)
         }
 
         // Transfers that share this mutex run one at a time; returning inside withLock still
         // releases it.
-        val mutex = Coroutines.downloadMutex()
+        val mutex = downloadMutex
         mutex.withLock {
             return transfer(info, lastUpdate)
         }
@@ -57,18 +62,18 @@ class DownloadCoroutine(private val worker: DownloadWorker) {
 
         return try {
             val attempt = worker.runAttemptCount
-            FileUtils.prepareDirectory(worker.context, info.directory)
-            val targetFile = FileUtils.resolveFile(worker.context, info.directory, info.fileName)
-            response = DownloadWorker.openResponse(worker, info.url, targetFile)
+            File(worker.context.filesDir, info.saveDir).mkdirs()
+            val targetFile = File(File(worker.context.filesDir, info.saveDir), info.fileName)
+            response = DownloadWorker.openDownloadConnection(worker, info.url, targetFile)
 
-            DownloadWorker.validateResponse(worker, response!!, targetFile)
+            DownloadWorker.checkDiskSpace(worker, response!!, targetFile)
 
             // When resuming, the count starts at the bytes already on disk, so progress covers the
             // whole file.
-            totalRead = response!!.resumeOffset
+            totalRead = response!!.offset
 
             BufferedInputStream(response!!.connection.inputStream).use { input ->
-                FileOutputStream(targetFile, response!!.append).use { output ->
+                FileOutputStream(targetFile, response!!.isPartial).use { output ->
                     val buffer = ByteArray(64 * 1024)
                     var bytesRead = 0
                     while (input.read(buffer).also { bytesRead = it } != -1) {
@@ -84,14 +89,9 @@ class DownloadCoroutine(private val worker: DownloadWorker) {
                         // Progress is throttled to at most one update per second.
                         if (now - lastUpdate > 1000L) {
                             lastUpdate = now
-                            val runningState = DownloadInfo2(
-                                info = info,
-                                totalSize = response!!.totalSize,
-                                downloadedSize = totalRead,
-                                status = DownloadStatus.RUNNING,
-                            )
-                            worker.stateStore.insertDownload(runningState)
-                            worker.publishState(runningState)
+                            val runningState = DownloadInfo2(info, response!!.totalSize, totalRead, DownloadStatus.RUNNING)
+                            worker.playbackAdapter.insertDownload(runningState)
+                            worker.notifyProgress(runningState)
                             if (withNotification) {
                                 if (!worker.isStopped()) {
                                     worker.notifier.onProgress(runningState)
@@ -104,14 +104,9 @@ class DownloadCoroutine(private val worker: DownloadWorker) {
 
             // With no known total, bytes read serve as both sizes, e.g. 5,000,000 of 5,000,000.
             val finalSize = response!!.totalSize ?: totalRead
-            val finishedState = DownloadInfo2(
-                info = info,
-                totalSize = finalSize,
-                downloadedSize = finalSize,
-                status = DownloadStatus.COMPLETED,
-            )
-            worker.stateStore.insertDownload(finishedState)
-            worker.publishState(finishedState)
+            val finishedState = DownloadInfo2(info, finalSize, finalSize, DownloadStatus.COMPLETED)
+            worker.playbackAdapter.insertDownload(finishedState)
+            worker.notifyProgress(finishedState)
             if (withNotification) {
                 worker.notifier.showCompleted(finishedState)
             }
@@ -137,12 +132,12 @@ class DownloadCoroutine(private val worker: DownloadWorker) {
                 )
                 return Result.Retry()
             }
-            worker.handleFailure(info, e, response, totalRead)
+            DownloadWorker.handleFailure(worker, info, e, response, totalRead)
         } catch (e: Exception) {
             if (worker.isStopped()) {
                 return Result.Failure()
             }
-            worker.handleFailure(info, e, response, totalRead)
+            DownloadWorker.handleFailure(worker, info, e, response, totalRead)
         }
     }
 }

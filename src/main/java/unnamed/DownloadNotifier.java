@@ -85,7 +85,7 @@ public final class DownloadNotifier {
 		// showing 0%.
 		boolean indeterminate = received == null || total == null || total.longValue() == 0;
 		int progress = computeProgress(downloadInfo);
-		String title = request.title;
+		String title = request.notificationTitle;
 		NotificationBuilder notificationBuilder = new NotificationBuilder(context, "app.mobile.kiwify.KiwifyDownloaderChannel");
 		notificationBuilder.contentTitle = NotificationBuilder.limitText(title);
 		String contentText = indeterminate ? context.getString(R.string.Downloading) : FormatUtils.formatSize(received) + " / " + FormatUtils.formatSize(total) + " (" + progress + "%)";
@@ -156,7 +156,7 @@ public final class DownloadNotifier {
 		}
 		cancelNotification(notificationKey);
 		Context context = this.context;
-		String title = request.title;
+		String title = request.notificationTitle;
 		NotificationBuilder notificationBuilder = new NotificationBuilder(context, "app.mobile.kiwify.KiwifyDownloaderChannel");
 		notificationBuilder.contentTitle = NotificationBuilder.limitText(title);
 		notificationBuilder.contentText = NotificationBuilder.limitText(context.getString(R.string.Completed));

@@ -23,7 +23,7 @@ import org.json.JSONObject;
  * and removal events back over the same channel.
  */
 public final class DownloaderPlugin implements EnginePlugin, ActivityAware, ActivityLifecycleAware {
-    public ChannelHandler channel;
+    public MethodChannel channel;
     public boolean initialized;
     public NotificationClick pendingClick;
     public TextureProducers downloadWorker;
@@ -39,7 +39,7 @@ public final class DownloaderPlugin implements EnginePlugin, ActivityAware, Acti
     public static final void notifyDownloadRemoved(DownloaderPlugin plugin, String id) {
         plugin.getClass();
         Log.d("KiwifyDownloader", "KiwifyDownloaderPlugin removing id " + id);
-        ChannelHandler channelHandler = plugin.channel;
+        MethodChannel channelHandler = plugin.channel;
         if (channelHandler == null) {
             Objects2.requireNonNull("channel");
             throw null;
@@ -76,7 +76,7 @@ public final class DownloaderPlugin implements EnginePlugin, ActivityAware, Acti
             // Until Dart calls "initialize", the click is kept and handed out once by
             // "getInitialMessage". A later click overwrites an earlier one that was not yet read.
             if (this.initialized) {
-                ChannelHandler channelHandler = this.channel;
+                MethodChannel channelHandler = this.channel;
                 if (channelHandler == null) {
                     Objects2.requireNonNull("channel");
                     throw null;
@@ -94,7 +94,7 @@ public final class DownloaderPlugin implements EnginePlugin, ActivityAware, Acti
         binding.getClass();
         // The worker is built from the application context, so it does not hold on to any
         // activity.
-        ChannelHandler channel = new ChannelHandler(binding.binaryMessenger, "kiwify_downloader");
+        MethodChannel channel = new MethodChannel(binding.binaryMessenger, "kiwify_downloader");
         this.channel = channel;
         channel.setMethodCallHandler(this);
         Context appContext = binding.applicationContext;
@@ -128,7 +128,7 @@ public final class DownloaderPlugin implements EnginePlugin, ActivityAware, Acti
     @Override
     public final void onDetachedFromEngine(FlutterPluginBinding binding) {
         binding.getClass();
-        ChannelHandler channelHandler = this.channel;
+        MethodChannel channelHandler = this.channel;
         if (channelHandler == null) {
             Objects2.requireNonNull("channel");
             throw null;
@@ -243,6 +243,7 @@ public final class DownloaderPlugin implements EnginePlugin, ActivityAware, Acti
                 // later notification clicks buffer again.
                 ProgressCallbacks.progressCallback = null;
                 this.initialized = false;
+                ((ReplyResult) result).success(null);
                 break;
             case "getSavedFilePath":
                 // A missing id, notificationTitle, url, courseId, moduleId, courseListId, saveDir
@@ -352,14 +353,14 @@ public final class DownloaderPlugin implements EnginePlugin, ActivityAware, Acti
                 provider2.getClass();
                 DownloadInfo2 record3 = provider2.getDownloadById(id);
                 if (record3 != null) {
-                    DownloadRecordData info = record3.failureInfo;
+                    DownloadRecordData info = record3.failure;
                     // Records without failure info are left as they are.
                     if (info != null) {
                         ContentValues updateValues2 = new ContentValues();
                         // This copies the failure info with only its last flag set to true. The
                         // update also matches state FAILED, so a record whose state has since
                         // changed is not touched.
-                        DownloadRecordData updatedInfo = new DownloadRecordData(info.kind, (String) info.message, (Integer) info.code, info.detail, info.cause, info.source, info.extra, true);
+                        DownloadRecordData updatedInfo = new DownloadRecordData(info.message, info.domain, info.code, info.receivedBytes, info.expectedBytes, info.resumed, info.failedAt, true);
                         String jsonString = new JSONObject(updatedInfo.toMap()).toString();
                         jsonString.getClass();
                         updateValues2.put("failure", jsonString);
@@ -445,6 +446,7 @@ public final class DownloaderPlugin implements EnginePlugin, ActivityAware, Acti
                         }
                     }
                 }
+                ((ReplyResult) result).success(null);
                 break;
             default:
                 ((ReplyResult) result).notImplemented();

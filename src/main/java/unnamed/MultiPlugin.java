@@ -1132,4 +1132,15 @@ public final class MultiPlugin implements MethodCallListener, RemoteTaskCall, Bi
       // returns normally.
       throw (T)thrown;
    }
+
+   /** The sign-in API client and calls that TaggedHolder's sign-in role names; no job reaches them. */
+   public Object apiClient;
+
+   public void completeSignIn(Object... args) {
+      throw new UnsupportedOperationException("stand-in: sign-in");
+   }
+
+   public static void updateProfile(Object... args) {
+      throw new UnsupportedOperationException("stand-in: profile update");
+   }
 }

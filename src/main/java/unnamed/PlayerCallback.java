@@ -189,8 +189,7 @@ public class PlayerCallback implements WebViewRendererClientBoundaryInterface, T
         }
         // Only a stored 1 means true. 0, or any other value, reads as false.
         boolean z = cursor.getInt(cursor.getColumnIndexOrThrow("only_over_wifi")) == 1;
-        // thumbnail_url is passed ahead of save_dir in the DownloadInfo arguments.
-        return new DownloadInfo2(new DownloadInfo(string, string2, string3, string4, string5, string6, string7, string9, string8, string10, z), Long.valueOf(j), Long.valueOf(j2), valueOf, downloadRecordData);
+        return new DownloadInfo2(new DownloadInfo(string, string2, string7, string3, string4, string5, string6, string9, string8, string10, z), Long.valueOf(j), Long.valueOf(j2), valueOf, downloadRecordData);
     }
 
     /** Whether the point lies inside the view's globally visible rectangle, which is written into {@code rect}. */
@@ -262,7 +261,7 @@ public class PlayerCallback implements WebViewRendererClientBoundaryInterface, T
      */
     public void insertDownload(DownloadInfo2 download) {
         ContentValues contentValues = new ContentValues();
-        DownloadInfo downloadInfo = download.info;
+        DownloadInfo downloadInfo = download.request;
         contentValues.put("id", downloadInfo.id);
         contentValues.put("notification_title", downloadInfo.notificationTitle);
         contentValues.put("course_id", downloadInfo.courseId);
@@ -272,6 +271,7 @@ public class PlayerCallback implements WebViewRendererClientBoundaryInterface, T
         contentValues.put("url", downloadInfo.url);
         contentValues.put("file_name", downloadInfo.fileName);
         contentValues.put("save_dir", downloadInfo.saveDir);
+        contentValues.put("thumbnail_url", downloadInfo.thumbnailUrl);
         contentValues.put("file_size", download.fileSize);
         contentValues.put("received_bytes", download.receivedBytes);
         contentValues.put("state", download.state.name());

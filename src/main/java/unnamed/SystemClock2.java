@@ -12,6 +12,8 @@ import android.media.MediaCodec;
 import android.media.MediaRecorder;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
 import android.text.Editable;
 import android.text.Selection;
 import android.util.Log;
@@ -51,6 +53,9 @@ public final class SystemClock2 implements ByteCopier, TimeAdjuster, CommandPoli
      * Created lazily by ensureInstance.
      */
     public static SystemClock2 instance;
+
+    /** The listener PlayerCallback's session role sets. */
+    public static final SystemClock2 DEFAULT = new SystemClock2();
 
     public static final SystemClock2 sentinelB = new SystemClock2();
     public static final SystemClock2 sentinelC = new SystemClock2();

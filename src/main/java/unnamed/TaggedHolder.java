@@ -658,7 +658,7 @@ public class TaggedHolder implements InstanceFactory, SectionConsumer, Reference
          }
          default: {
             this.primary = context;
-            this.secondary = DownloadStore.companion.getInstance(context);
+            this.secondary = DownloadPlaybackAdapter.getInstance(context);
             this.extra = new LinkedHashMap<>();
             return;
          }
@@ -800,7 +800,7 @@ public class TaggedHolder implements InstanceFactory, SectionConsumer, Reference
       }
    }
 
-   public void enqueueDownload(DownloadTask task, boolean withNotification) {
+   public void enqueueDownload(DownloadInfo task, boolean withNotification) {
       LinkedHashMap map = new LinkedHashMap<>();
       String id = task.id;
       map.put("id", id);
@@ -841,20 +841,20 @@ public class TaggedHolder implements InstanceFactory, SectionConsumer, Reference
       spec.backoffDelayMs = MathUtils.clamp(30000L, 10000L, 18000000L);
       BuiltWorkRequest request = builder.build();
       WorkScheduler scheduler = getWorkManager();
-      DownloadStatus status;
+      DownloadInfo2 status;
       // Without a scheduler, the task is still saved and reported, but as FAILED, and nothing is
       // enqueued.
       if (scheduler == null) {
-         DownloadState state = DownloadState.FAILED;
-         DownloadError error = new DownloadError("WorkManager could not be initialized", "WorkManagerUnavailable", null,
-               null, null, null, 252);
-         status = new DownloadStatus(task, null, null, state, error);
+         DownloadStatus state = DownloadStatus.FAILED;
+         DownloadRecordData error = new DownloadRecordData("WorkManager could not be initialized", "WorkManagerUnavailable", null,
+               null, null, null);
+         status = new DownloadInfo2(task, null, null, state, error);
       } else {
-         DownloadState state = DownloadState.ENQUEUED;
-         status = new DownloadStatus(task, null, null, state, null);
+         DownloadStatus state = DownloadStatus.ENQUEUED;
+         status = new DownloadInfo2(task, null, null, state, null);
       }
-      ((DownloadStore) this.secondary).save(status);
-      EventCallback statusListener = DownloadEvents.statusListener;
+      ((PlayerCallback) this.secondary).insertDownload(status);
+      CallbackFunction statusListener = ProgressCallbacks.progressCallback;
       if (statusListener != null) {
          statusListener.invoke(status);
       }
@@ -1211,18 +1211,16 @@ public class TaggedHolder implements InstanceFactory, SectionConsumer, Reference
     * filesDir/saveDir/fileName, the notification and the in-memory progress maps. The return value
     * of file.delete() is ignored.
     */
-   public void deleteDownload(DownloadTask task) {
+   public void cancelDownload(DownloadInfo task) {
       Context context = (Context) this.primary;
       String id = task.id;
       WorkScheduler scheduler = getWorkManager();
       if (scheduler != null) {
          UUID uuid = UUID.fromString(id);
-         Tracer tracer = scheduler.configuration.tracer;
-         SerialRunner runner = (SerialRunner) scheduler.taskExecutor.serialExecutor;
-         CompatHelpers.launchOperation(tracer, "CancelWorkById", runner, new WorkRunnable(2, scheduler, uuid));
+         scheduler.cancelWorkById(uuid);
       }
-      DownloadStore store = (DownloadStore) this.secondary;
-      ((SQLiteDatabase) store.database).delete("downloads", "id = ?", new String[]{id});
+      PlayerCallback store = (PlayerCallback) this.secondary;
+      ((SQLiteDatabase) store.delegate).delete("downloads", "id = ?", new String[]{id});
       String saveDir = task.saveDir;
       String fileName = task.fileName;
       File directory = new File(context.getFilesDir(), saveDir);
@@ -1231,22 +1229,22 @@ public class TaggedHolder implements InstanceFactory, SectionConsumer, Reference
          file.delete();
       }
       DownloadNotifier notifier = new DownloadNotifier(context);
-      notifier.cancel(id);
-      ArrayList activeIds = ActiveDownloads.ids;
+      notifier.cancelNotification(id);
+      ArrayList activeIds = DownloadRegistry.allDownloads;
       boolean removed = activeIds.remove(id);
-      ActiveDownloads.progressById.remove(id);
-      ActiveDownloads.titleById.remove(id);
-      ActiveDownloads.statusById.remove(id);
+      DownloadRegistry.activeDownloads.remove(id);
+      DownloadRegistry.completedDownloads.remove(id);
+      DownloadRegistry.failedDownloads.remove(id);
       // When the last active download is removed, the summary notification is cleared. Otherwise
       // it is redrawn for the rest.
       if (removed) {
          if (activeIds.size() == 0) {
-            notifier.manager.update(0, null);
+            notifier.notificationSender.cancel(0, null);
          } else {
-            notifier.refresh();
+            notifier.updateGroupSummary();
          }
       }
-      EventCallback deleteListener = DownloadEvents.deleteListener;
+      CallbackFunction deleteListener = ProgressCallbacks.removedCallback;
       if (deleteListener != null) {
          deleteListener.invoke(id);
       }

@@ -1,13 +1,9 @@
 package unnamed;
 
 /** A one-argument function bound to a target; kind picks what it does. Kind 2: the Cast context is ready for a CastRouteProvider. */
-public class d0 {
-    public final Object target;
-    public final int kind;
-
+public class d0 extends CallbackAdapter {
     public d0(Object target, int kind) {
-        this.target = target;
-        this.kind = kind;
+        super(target, kind);
     }
 
     public Object invoke(Object arg) {

@@ -44,12 +44,12 @@ internal class DownloadWorker (
 
     val notifier = DownloadNotifier(context)
 
-    private val downloadInfo by lazy {
+    val downloadInfo by lazy {
         DownloadInfo.fromInputData(inputData)
     }
 
     override suspend fun doWork(): Result {
-        return withContext(Dispatchers.IO, DownloadCoroutine(this))
+        return withContext(Dispatchers.IO) { DownloadCoroutine(this@DownloadWorker).execute() }
     }
 
     /**
@@ -83,13 +83,7 @@ internal class DownloadWorker (
             "Download worker started without download info"
         }
         val pendingInfo = playbackAdapter.getDownloadById(downloadInfo.id)
-        val initialInfo = DownloadInfo2(
-            request = downloadInfo,
-            completedBytes = null,
-            totalBytes = null,
-            status = DownloadStatus.RUNNING,
-            record = null
-        )
+        val initialInfo = DownloadInfo2(downloadInfo, null, null, DownloadStatus.RUNNING, null)
         // A stored record is preferred. Otherwise a RUNNING placeholder with unknown sizes is
         // shown.
         return toForegroundInfo(pendingInfo ?: initialInfo)
@@ -128,22 +122,16 @@ internal class DownloadWorker (
             Log.e(TAG, "Failed to download ${downloadInfo.id}: $message")
 
             val downloadRecord = DownloadRecordData(
-                errorMessage = message,
-                errorClassName = error.javaClass.simpleName,
-                httpStatusCode = (error as? HttpErrorException)?.code,
-                completedBytes = if (downloadResponse != null) completedBytes else null,
-                totalBytes = downloadResponse?.totalSize,
-                isResumable = downloadResponse?.isPartial
+                message,
+                error.javaClass.simpleName,
+                (error as? HttpErrorException)?.code,
+                if (downloadResponse != null) completedBytes else null,
+                downloadResponse?.totalSize,
+                downloadResponse?.isPartial
             )
 
             // The published state reports zero bytes. The real counts stay in the record.
-            val downloadInfo2 = DownloadInfo2(
-                request = downloadInfo,
-                completedBytes = 0,
-                totalBytes = 0,
-                status = DownloadStatus.FAILED,
-                record = downloadRecord
-            )
+            val downloadInfo2 = DownloadInfo2(downloadInfo, 0L, 0L, DownloadStatus.FAILED, downloadRecord)
 
             // The failed state is stored before listeners are notified.
             worker.playbackAdapter.insertDownload(downloadInfo2)
@@ -154,13 +142,12 @@ internal class DownloadWorker (
 
             if (notify) {
                 val notifier = worker.notifier
-                val notificationManager = notifier.notificationManager
+                val notificationManager = notifier.notificationSender
                 val context = notifier.context
                 val request = downloadInfo2.request
                 val downloadId = request.id
 
                 DownloadRegistry.activeDownloads.remove(downloadId)
-                DownloadRegistry.queuedDownloads.remove(downloadId)
                 val failedDownloads = DownloadRegistry.failedDownloads
                 // This keeps a download id from appearing twice in the failed list.
                 if (!failedDownloads.contains(downloadId)) {
@@ -186,21 +173,21 @@ internal class DownloadWorker (
                 }
                 val retryAction = NotificationActionBuilder(android.R.drawable.ic_menu_rotate, retryIntent, retryLabel).build()
 
-                notifier.clearProgress(downloadId)
+                notifier.cancelNotification(downloadId)
 
                 val builder = NotificationBuilder(context, "app.mobile.kiwify.KiwifyDownloaderChannel")
-                builder.contentTitle = NotificationBuilder.limitCharSequenceLength(request.title)
-                builder.contentText = NotificationBuilder.limitCharSequenceLength(context.getString(R.string.Failed))
+                builder.contentTitle = NotificationBuilder.limitText(request.notificationTitle)
+                builder.contentText = NotificationBuilder.limitText(context.getString(R.string.Failed))
                 builder.notification.icon = android.R.drawable.stat_notify_error
-                builder.group = "app.mobile.kiwify.DownloadsNotificationGroup"
+                builder.groupKey = "app.mobile.kiwify.DownloadsNotificationGroup"
                 builder.progressMax = 0
                 builder.progress = 0
                 builder.progressIndeterminate = false
                 builder.addAction(retryAction)
-                if (notifier.contentIntent == null) {
-                    notifier.contentIntent = notifier.createContentIntent(downloadId.hashCode(), downloadId)
+                if (notifier.openIntent == null) {
+                    notifier.openIntent = notifier.createOpenAppIntent(downloadId.hashCode(), downloadId)
                 }
-                builder.contentIntent = notifier.contentIntent
+                builder.contentIntent = notifier.openIntent
                 builder.setFlag(16, true)
                 builder.color = context.getColor(R.color.notification_background)
                 val notification = builder.build()
@@ -209,8 +196,8 @@ internal class DownloadWorker (
                 notificationManager.cancel(downloadId.hashCode(), null)
                 // XOR-ing the hash gives the failure notification an id distinct from the progress
                 // id, which is the plain hashCode of the request id.
-                notificationManager.notify(null, downloadId.hashCode() xor 0x5a5a5a5a, notification)
-                notifier.updateSummary()
+                notificationManager.post(null, downloadId.hashCode() xor 0x5a5a5a5a, notification)
+                notifier.updateGroupSummary()
             }
 
             // This path always returns failure and never asks WorkManager to retry.
@@ -243,12 +230,7 @@ internal class DownloadWorker (
             // null.
             val remainingBytes = connection.contentLengthLong.takeIf { it >= 0 }
             val totalSize = remainingBytes?.plus(resumedAt)
-            return DownloadResponse(
-                connection = connection,
-                offset = resumedAt,
-                isPartial = resumedAt > 0,
-                totalSize = totalSize
-            )
+            return DownloadResponse(connection, resumedAt, resumedAt > 0, totalSize)
         }
 
         @JvmStatic

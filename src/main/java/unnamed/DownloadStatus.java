@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The stored state of a download; the database keeps its name. */
+public enum DownloadStatus {
+    ENQUEUED, RUNNING, COMPLETED, FAILED
+}

@@ -1,0 +1,5 @@
+package io.flutter.plugins.urllauncher;
+
+// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
+public class WebViewActivity {
+}

@@ -1,0 +1,6 @@
+package org.chromium.support_lib_boundary;
+
+// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
+public class IsomorphicObjectBoundaryInterface {
+  public <R> R getOrCreatePeer(Object... args) { throw new UnsupportedOperationException("stand-in"); }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+// Stand-in for kotlin-stdlib's joinToString.
+public final class CollectionUtil {
+  private CollectionUtil() {}
+
+  /** The mask marks which of the optional arguments were left at their defaults. */
+  public static String joinToString(Iterable<?> items, String separator, String prefix, String postfix,
+      UnaryFunction transform, int mask) {
+    StringBuilder out = new StringBuilder(prefix == null ? "" : prefix);
+    boolean first = true;
+    for (Object item : items) {
+      if (!first) out.append(separator);
+      first = false;
+      out.append(transform != null ? transform.invoke(item) : item);
+    }
+    return out.append(postfix == null ? "" : postfix).toString();
+  }
+}

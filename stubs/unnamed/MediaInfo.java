@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
+public class MediaInfo {
+  public Object mediaId;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
+public class MediaItem {
+  public LocalConfiguration localConfiguration;
+  public LiveConfiguration liveConfiguration;
+  public Object mediaId;
+  public MetadataRef metadata;
+}

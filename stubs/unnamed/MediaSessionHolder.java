@@ -1,0 +1,7 @@
+package unnamed;
+
+// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
+public class MediaSessionHolder {
+  public static MediaSession2 session;
+  public static Object serviceTask;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
+public class NotificationController {
+  public <R> R release(Object... args) { throw new UnsupportedOperationException("stand-in"); }
+  public Object context;
+  public Object session;
+  public Object controllerFuture;
+}

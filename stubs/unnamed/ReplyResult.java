@@ -1,0 +1,4 @@
+package unnamed;
+
+// Stand-in for the Flutter embedding: another name of the method reply.
+public interface ReplyResult extends MethodResult {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
+public class RouteManager {
+  public RouteManager(Object... args) {}
+  public StateRef state;
+}
