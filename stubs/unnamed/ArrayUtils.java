@@ -10,4 +10,6 @@ public final class ArrayUtils {
     public static List listOf(Object[] items) {
         return Arrays.asList(items);
     }
+
+  public static <R> R sizeHint(Object... args) { throw new UnsupportedOperationException("stand-in"); }
 }

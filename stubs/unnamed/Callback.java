@@ -1,9 +1,4 @@
-// Stand-in for outside code named only by unreached roles of DispatchingCallback: a plain type whose members throw.
 package unnamed;
 
-public class Callback {
-    public Callback(Object... args) {}
-    public <T> T invoke(Object... args) {
-        throw new UnsupportedOperationException("stand-in: Callback.invoke");
-    }
-}
+// Stand-in for the Flutter embedding: another name of the method reply.
+public interface Callback extends MethodResult {}

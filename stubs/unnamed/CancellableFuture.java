@@ -1,6 +1,6 @@
-// Stand-in for outside code named only by unreached roles of RunnableTask2: a plain type whose members throw.
 package unnamed;
 
+// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
 public class CancellableFuture {
     public <T> T cancel(Object... args) {
         throw new UnsupportedOperationException("stand-in: CancellableFuture.cancel");

@@ -1,5 +1,6 @@
-// Stand-in for outside code named only by unreached roles of DispatchingCallback: a plain type whose members throw.
 package unnamed;
 
+// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
 public class ControllerInfo {
+  public boolean trusted;
 }

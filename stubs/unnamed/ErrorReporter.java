@@ -1,8 +1,7 @@
-// Stand-in for outside code named only by unreached roles of RunnableTask2: a plain type whose members throw.
 package unnamed;
 
+// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
 public class ErrorReporter {
-    public static <T> T report(Object... args) {
-        throw new UnsupportedOperationException("stand-in: ErrorReporter.report");
-    }
+  public static <R> R reportUnsupported(Object... args) { throw new UnsupportedOperationException("stand-in"); }
+  public static <R> R report(Object... args) { throw new UnsupportedOperationException("stand-in"); }
 }

@@ -1,7 +1,8 @@
-// Stand-in for outside code named only by unreached roles of MultiEventReceiver, RunnableTask2: a plain type whose members throw.
 package unnamed;
 
+// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
 public class ListenerHolder {
+  public Object registry;
     public static java.util.Set listeners;
     public LogSink logger;
 }

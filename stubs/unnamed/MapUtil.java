@@ -33,6 +33,7 @@ public final class MapUtil {
         }
         return result;
     }
+  public static <R> R of(Object... args) { throw new UnsupportedOperationException("stand-in"); }
 
     public static Map mapOf(KeyValue[] pairs) {
         throw new UnsupportedOperationException("stand-in");

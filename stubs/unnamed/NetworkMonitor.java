@@ -1,7 +1,8 @@
-// Stand-in for outside code named only by unreached roles of MultiEventReceiver: a plain type whose members throw.
 package unnamed;
 
+// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
 public class NetworkMonitor {
+  public <R> R currentNetwork(Object... args) { throw new UnsupportedOperationException("stand-in"); }
     public <T> T onNetworkChanged(Object... args) {
         throw new UnsupportedOperationException("stand-in: NetworkMonitor.onNetworkChanged");
     }

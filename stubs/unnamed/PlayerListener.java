@@ -1,7 +1,12 @@
-// Stand-in for a library interface that DispatchingCallback implements for a role the app's jobs don't reach: its method throws.
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Map;
+// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
 public interface PlayerListener {
+  public default void attach(Object sender, EventDispatcher sink) {  }
+  public default void clear(Object sender) {  }
     default Object handleSubscription(PlayerWrapper player, ControllerInfo controller, int code) {
         throw new UnsupportedOperationException("stand-in");
     }

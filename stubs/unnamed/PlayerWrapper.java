@@ -1,7 +1,9 @@
-// Stand-in for outside code named only by unreached roles of DispatchingCallback: a plain type whose members throw.
 package unnamed;
 
+// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
 public class PlayerWrapper {
+  public <R> R verifyState(Object... args) { throw new UnsupportedOperationException("stand-in"); }
+  public PlaybackHolderRef playbackHolder;
     public <T> T isReleased(Object... args) {
         throw new UnsupportedOperationException("stand-in: PlayerWrapper.isReleased");
     }

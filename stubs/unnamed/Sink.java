@@ -1,6 +1,6 @@
-// Stand-in for a library interface that DispatchingCallback implements for a role the app's jobs don't reach: its method throws.
 package unnamed;
 
+// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
 public interface Sink {
     default void onEvent(Event event, ControllerInfo controller) {
         throw new UnsupportedOperationException("stand-in");

@@ -258,7 +258,7 @@ public final class DispatchingCallback implements PlayerListener, SessionUpdateC
         String str = (String) list.get(0);
         AssertionData assertionData = (AssertionData) list.get(1);
         String str2 = (String) list.get(2);
-        Callback callback = new Callback(pluginHost, 17);
+        PigeonCallback callback = new PigeonCallback(pluginHost, 17);
         ResolverRegistry resolverRegistry = (ResolverRegistry) authResolver;
         resolverRegistry.getClass();
         MfaResolver resolver = (MfaResolver) ResolverRegistry.resolvers.get(str);

@@ -23,4 +23,9 @@ public class ListenerRegistry {
         PlaybackCommand command = new PlaybackCommand(event, source, valueSeconds);
         for (MainPoster poster : posters) poster.handler.post(new DispatchTask(29, poster, command));
     }
+
+    /** Another role (window-layout listeners) that no job reaches. */
+    public void remove(Object listener) {
+        throw new UnsupportedOperationException("stand-in");
+    }
 }

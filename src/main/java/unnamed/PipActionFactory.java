@@ -26,4 +26,9 @@ public final class PipActionFactory {
     public static RemoteAction forwardAction(Icon icon, String text, PendingIntent intent) {
         return new RemoteAction(icon, "Fast forward", text, intent);
     }
+
+    /** Another role (CameraX output configurations) that no job reaches. */
+    public static <R> R createDeferred(Object... args) {
+        throw new UnsupportedOperationException("stand-in");
+    }
 }
