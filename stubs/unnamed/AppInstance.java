@@ -16,4 +16,8 @@ public class AppInstance {
   public <T> T get(Class<T> type) {
     return null;
   }
+
+  public static AppInstance getNamed(Object name) {
+    throw new UnsupportedOperationException("stand-in");
+  }
 }

@@ -9,4 +9,8 @@ public final class ArrayUtils {
   public static int sizeHint(Iterable items, int fallback) {
     return items instanceof Collection ? ((Collection) items).size() : fallback;
   }
+
+  public static java.util.List listOf(Object[] items) {
+    return java.util.Arrays.asList(items);
+  }
 }

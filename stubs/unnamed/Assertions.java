@@ -8,4 +8,8 @@ public final class Assertions {
     public static void l(String message) {
         throw new IllegalArgumentException(message);
     }
+  public static <R> R logError(Object... args) { throw new UnsupportedOperationException("stand-in"); }
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

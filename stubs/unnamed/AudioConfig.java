@@ -1,10 +1,14 @@
-// Stand-in for an audio recorder plugin's stream config.
 package unnamed;
 
+import android.media.AudioDeviceInfo;
+
+import java.util.Map;
+
+// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
 public class AudioConfig {
-    public java.util.Map extras = new java.util.HashMap();
-    public Object sampleRate;
-    public Object numChannels;
-    public Object bitRate;
-    public android.media.AudioDeviceInfo device;
+  public Map extras;
+  public Object sampleRate;
+  public Object numChannels;
+  public Object bitRate;
+  public AudioDeviceInfo device;
 }

@@ -1,6 +1,6 @@
-// Stand-in for a library (renamed), a role of ChannelTask that no job reaches: a handler holder.
 package unnamed;
 
+// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
 public class CallbackHost {
-    public android.os.Handler handler;
+  public HandlerRef handler;
 }

@@ -1,16 +1,7 @@
-// Stand-in for kotlin-stdlib (renamed): MatchResult.
 package unnamed;
 
+// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
 public class FormatHolder {
-    private final MatchGroups groups = new MatchGroups();
-
-    public FormatHolder(java.util.regex.Matcher matcher) {
-        for (int i = 0; i <= matcher.groupCount(); i++) {
-            groups.add(matcher.group(i) != null ? matcher.group(i) : "");
-        }
-    }
-
-    public MatchGroups groupValues() {
-        return groups;
-    }
+  public boolean contains(Object... args) { throw new UnsupportedOperationException("stand-in"); }
+  public <R> R groupValues(Object... args) { throw new UnsupportedOperationException("stand-in"); }
 }

@@ -7,4 +7,8 @@ public final class Objects2 {
   public static void checkInitialized(String name) {
     throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
   }
+
+  public static void requireNonNull(String name) {
+    checkInitialized(name);
+  }
 }

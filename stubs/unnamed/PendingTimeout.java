@@ -1,8 +1,5 @@
-// Stand-in for the player's mirroring timeout.
 package unnamed;
 
-public class PendingTimeout implements Runnable {
-    @Override
-    public void run() {
-    }
+// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
+public class PendingTimeout {
 }

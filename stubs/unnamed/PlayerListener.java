@@ -13,4 +13,8 @@ public interface PlayerListener {
   default void onVideoSizeChanged(int width, int height) {}
 
   default void onRenderedFirstFrame() {}
+
+  default Object handleSubscription(PlayerWrapper player, ControllerInfo controller, int code) {
+    throw new UnsupportedOperationException("stand-in: PlayerListener.handleSubscription");
+  }
 }

@@ -17,4 +17,14 @@ public class PlayerWrapper {
   }
 
   public void verifyState() {}
+
+  public Event pendingEvent;
+
+  public <T> T isReleased(Object... args) {
+    throw new UnsupportedOperationException("stand-in: PlayerWrapper.isReleased");
+  }
+
+  public <T> T prepare(Object... args) {
+    throw new UnsupportedOperationException("stand-in: PlayerWrapper.prepare");
+  }
 }

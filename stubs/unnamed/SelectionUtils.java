@@ -1,8 +1,6 @@
-// Stand-in for a query library's selection helper, a role of ChannelTask that no job reaches.
 package unnamed;
 
-public final class SelectionUtils {
-    public static Object select(Object source, java.util.List items) {
-        throw new UnsupportedOperationException("stand-in: selection");
-    }
+// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
+public class SelectionUtils {
+  public static <R> R select(Object... args) { throw new UnsupportedOperationException("stand-in"); }
 }

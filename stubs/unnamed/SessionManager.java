@@ -66,4 +66,12 @@ public class SessionManager extends r74.Callback {
   public void onRouteUnselected(r74 router, MediaRoute route, int reason) {
     b(true);
   }
+
+  public int refCount;
+  public Looper playbackLooper;
+  public List references;
+
+  public <T> T acquire(Object... args) {
+    throw new UnsupportedOperationException("stand-in");
+  }
 }

@@ -25,6 +25,10 @@ public final class Strings {
     return (hash + text.hashCode()) * factor;
   }
 
+  public static String surround(int value, String prefix, String suffix) {
+    return prefix + value + suffix;
+  }
+
   public static String concat(String a, String b, String c) {
     return a + b + c;
   }

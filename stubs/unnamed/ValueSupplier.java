@@ -13,4 +13,8 @@ public class ValueSupplier {
   public Object get() {
     return value;
   }
+
+  public Object invoke(Object... args) {
+    return value;
+  }
 }

@@ -27,4 +27,13 @@ public final class LoadCallback {
       c.notifyStateChanged();
     }
   }
+
+  /** The emoji font loader's callbacks (RunnableTask2's role), which no job reaches. */
+  public Object onLoaded(Object metadata) {
+    throw new UnsupportedOperationException("stand-in: emoji metadata loaded");
+  }
+
+  public Object onFailed(Throwable error) {
+    throw new UnsupportedOperationException("stand-in: emoji metadata failed");
+  }
 }

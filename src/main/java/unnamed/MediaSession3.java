@@ -56,4 +56,22 @@ public class MediaSession3 {
       connected = null;
     }
   }
+
+  /** A handover to a remote renderer (ByteConsumer case 16): both players and what the handover waits for. */
+  public RemotePlayer remotePlayer;
+  public LocalPlayer localPlayer;
+  public String pendingMediaId;
+  public boolean playWhenReady;
+  public ResultCallback onResult;
+  public boolean handoverDone;
+  public long lastPosition;
+  public RemotePlayer attachedPlayer;
+
+  public void attachPlayer(RemotePlayer remote) {
+    attachedPlayer = remote;
+  }
+
+  public void completeHandover() {
+    pendingMediaId = null;
+  }
 }

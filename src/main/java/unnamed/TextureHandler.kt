@@ -31,6 +31,7 @@ import java.util.Collections
 import java.util.Objects
 import java.util.TreeMap
 import java.util.TreeSet
+import kotlin.collections.Set
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.Executor
 import java.util.concurrent.ExecutorService

@@ -55,4 +55,14 @@ public abstract class MediaSessionService extends Service {
     }
     stopSelf();
   }
+
+  public static Object b;
+
+  public unnamed.DRef d(Object... args) {
+    throw new UnsupportedOperationException("stand-in: MediaSessionService.d");
+  }
+
+  public <R> R h(Object... args) {
+    throw new UnsupportedOperationException("stand-in: MediaSessionService.h");
+  }
 }

@@ -2,6 +2,8 @@ package io.flutter.plugins;
 
 import unnamed.DeviceInfoPlugin;
 import unnamed.EngineHolder;
+import unnamed.PlaybackToolsPlugin;
+import unnamed.PlayerPlugin;
 
 /** The app's plugin registrant: the engine calls it when it is created. */
 public final class GeneratedPluginRegistrant {
@@ -9,5 +11,7 @@ public final class GeneratedPluginRegistrant {
 
   public static void registerWith(EngineHolder engine) {
     engine.add(new DeviceInfoPlugin());
+    engine.add(new PlaybackToolsPlugin());
+    engine.add(new PlayerPlugin());
   }
 }

@@ -69,4 +69,16 @@ public class Task<T> {
     else waiting.add(r);
     return this;
   }
+
+  public Task continueWithTask(Object continuation) {
+    throw new UnsupportedOperationException("stand-in");
+  }
+
+  public Task addOnCompleteListener(Object listener) {
+    throw new UnsupportedOperationException("stand-in");
+  }
+
+  public Task addOnCanceledListener(Object listener) {
+    throw new UnsupportedOperationException("stand-in");
+  }
 }
