@@ -1,5 +1,5 @@
-// Stand-in for the camera2 availability callback of a camera plugin, a role of ChannelTask that no job reaches.
 package unnamed;
 
+// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
 public class CameraAvailabilityCallback extends android.hardware.camera2.CameraManager.AvailabilityCallback {
 }

@@ -1,6 +1,6 @@
-// Stand-in for an audio recorder plugin's state lock.
 package unnamed;
 
-public interface Closeable2 {
-    void release();
+// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
+public class Closeable2 {
+  public <R> R release(Object... args) { throw new UnsupportedOperationException("stand-in"); }
 }

@@ -7,4 +7,6 @@ public class ControllerInfo {
   public ControllerInfo(String packageName) {
     this.packageName = packageName;
   }
+
+  public boolean trusted = true;
 }

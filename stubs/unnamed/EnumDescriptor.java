@@ -1,12 +1,9 @@
-// Stand-in for kotlinx.serialization (renamed): SerialDescriptor, a role of ChannelTask that no job reaches.
 package unnamed;
 
-public interface EnumDescriptor {
-    int getElementsCount();
-
-    Iterable getElementAnnotations(int index);
-
-    Object getKind();
-
-    String getElementName(int index);
+// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
+public class EnumDescriptor {
+  public <R> R getElementsCount(Object... args) { throw new UnsupportedOperationException("stand-in"); }
+  public <R> R getElementAnnotations(Object... args) { throw new UnsupportedOperationException("stand-in"); }
+  public <R> R getKind(Object... args) { throw new UnsupportedOperationException("stand-in"); }
+  public <R> R getElementName(Object... args) { throw new UnsupportedOperationException("stand-in"); }
 }

@@ -1,5 +1,5 @@
-// Stand-in for kotlinx.serialization (renamed): the Json configuration, a role of ChannelTask that no job reaches.
 package unnamed;
 
+// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
 public class EnumEntryContext {
 }

@@ -16,4 +16,16 @@ public final class Guards {
             throw new IllegalArgumentException(message);
         }
     }
+
+    public static <T> T checkNotNull(Object... args) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+
+    public static <T> T checkNotEmpty(Object... args) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+
+    public static <T> T processBitmap(Object... args) {
+        throw new UnsupportedOperationException("stand-in");
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for kotlin-stdlib (renamed): MatchResult.groupValues.
 package unnamed;
 
-public final class MatchGroups extends java.util.ArrayList<Object> {
+// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
+public class MatchGroups {
+  public <R> R get(Object... args) { throw new UnsupportedOperationException("stand-in"); }
 }

@@ -11,4 +11,8 @@ public class MediaItem {
     this.mediaId = mediaId;
     this.uri = uri;
   }
+
+  public LocalConfiguration localConfiguration;
+  public LiveConfiguration liveConfiguration;
+  public MetadataRef metadata;
 }

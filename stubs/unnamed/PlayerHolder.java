@@ -3,4 +3,6 @@ package unnamed;
 
 public class PlayerHolder {
   public Object host;
+  public Object source;
+  public PlayerRef player;
 }

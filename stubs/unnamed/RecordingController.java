@@ -1,14 +1,11 @@
-// Stand-in for an audio recorder plugin's controller (a role of ChannelTask that no job reaches).
 package unnamed;
 
+// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
 public class RecordingController {
-    public State state = new State();
-
-    public void dispatch(boolean fromUser, Command command) {
-        throw new UnsupportedOperationException("stand-in: recorder command");
-    }
-
-    public static class State {
-        public Object lock;
-    }
+  public <R> R resume(Object... args) { throw new UnsupportedOperationException("stand-in"); }
+  public RecordingSession session;
+  public static <R> R stopSession(Object... args) { throw new UnsupportedOperationException("stand-in"); }
+  public <R> R setState(Object... args) { throw new UnsupportedOperationException("stand-in"); }
+  public StateRef state;
+  public <R> R dispatch(Object... args) { throw new UnsupportedOperationException("stand-in"); }
 }

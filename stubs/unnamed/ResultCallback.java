@@ -1,36 +1,17 @@
-// Stand-in for a result callback handed to a task (Firebase Auth, channel replies): success goes
-// to its target's reply.
+// Stand-in for a result callback handed to a task (Firebase Auth, channel replies).
 package unnamed;
 
-import com.google.android.gms.common.api.Status;
-
-public class ResultCallback implements AuthTaskCallback {
+public abstract class ResultCallback implements AuthTaskCallback {
+  /** The reply that ChannelTask's case 7 answers. */
   public Object target;
 
-  public ResultCallback(Object target) {
-    this.target = target;
-  }
+  public abstract void onError(Object error);
 
   public void success(Object result) {
     ((MethodResult) target).success(result);
   }
 
   public Object invoke(Object value) {
-    success(value);
-    return UnitValue.INSTANCE;
-  }
-
-  public void onError(Object error) {
-    throw new UnsupportedOperationException("stand-in: auth result error");
-  }
-
-  @Override
-  public void onUserUpdated(TokenInfo token, UserRecord user) {
-    throw new UnsupportedOperationException("stand-in: auth user update");
-  }
-
-  @Override
-  public void onFailure(Status status) {
-    throw new UnsupportedOperationException("stand-in: auth failure");
+    throw new UnsupportedOperationException("stand-in: result callback");
   }
 }

@@ -1,12 +1,9 @@
-// Stand-in for an audio recorder plugin's session handler, a role of ChannelTask that no job reaches.
 package unnamed;
 
+// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
 public class SessionHandler {
-    public kg4 channel;
-    public PlayerBridge bridge;
-    public RecordingController recorder;
-
-    public static void reportError(Object result, Exception error) {
-        ((MethodResult) result).error("error", error.getMessage(), null);
-    }
+  public kg4 channel;
+  public static <R> R reportError(Object... args) { throw new UnsupportedOperationException("stand-in"); }
+  public PlayerBridge bridge;
+  public RecordingController recorder;
 }

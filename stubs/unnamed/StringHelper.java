@@ -14,7 +14,11 @@ public final class StringHelper {
     return StringsKt.toIntOrNull(s);
   }
 
+  public static String replace(String text, String oldValue, String newValue) {
+    return text.replace(oldValue, newValue);
+  }
+
   public static Integer parseIntOrNull(String text) {
-    return kotlin.text.StringsKt.toIntOrNull(text);
+    return StringsKt.toIntOrNull(text);
   }
 }

@@ -24,7 +24,15 @@ public final class DlnaDiscoveryFactory {
         this.routesHolder = routesHolder;
     }
 
+    /** The barcode scanner's success listener (DispatchingCallback's camera role), which no job reaches. */
+    public DlnaDiscoveryFactory(ImageAnalyzer analyzer, Object frame, Object image, Object scanning, Object holder) {
+        this((DlnaClient) null, null, null, null, null);
+    }
+
     public Object invoke(Object eventSink) {
+        if (context == null) {
+            throw new UnsupportedOperationException("stand-in: barcode scan result");
+        }
         Handler main = new Handler(Looper.getMainLooper());
         DlnaDiscovery discovery = new DlnaDiscovery(new TaggedHolder(new NetworkMonitor(context)), new MultiPlugin(context), client, main::post);
         DlnaRoutes routes = new DlnaRoutes(discovery, client, executor, (EventSink) eventSink);

@@ -1,0 +1,8 @@
+package unnamed;
+
+// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
+public interface Sink {
+    default void onEvent(Event event, ControllerInfo controller) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+}
