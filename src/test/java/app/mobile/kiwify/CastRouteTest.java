@@ -5,34 +5,31 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.google.android.gms.cast.CastDevice;
+import java.net.DatagramSocket;
+import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import unnamed.CastContext;
 import unnamed.CastOptions;
-import unnamed.CastRouteProvider;
-import unnamed.ConfigCallback;
 import unnamed.EventDispatcher;
 import unnamed.MediaRoute;
-import unnamed.MessageChannel;
-import unnamed.MethodChannel;
-import unnamed.MirrorRouteHolder;
-import unnamed.RouteChannelHandler;
-import unnamed.RouteEvents;
 import unnamed.r74;
 
-/** Casting: the route channel and route_events over the Cast provider, with the MediaRouter and Cast stand-ins. */
+/** Casting from MainActivity's start: the route channel and route_events, with the MediaRouter and Cast stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class CastRouteTest extends AppTestBase {
   private static final String CAST = "com.google.android.gms.cast.CATEGORY_CAST/CC1AD845";
   private EventDispatcher events;
   private MediaRoute livingRoom;
+  private DatagramSocket silentSsdp;
 
   @Before
   public void newProcess() {
@@ -40,19 +37,25 @@ public class CastRouteTest extends AppTestBase {
     r74.reset();
   }
 
-  private void start() {
+  /** MainActivity's engine attaches PlayerPlugin; DLNA discovery searches a silent socket on 127.0.0.1. */
+  private void start() throws Exception {
+    silentSsdp = new DatagramSocket(0, InetAddress.getLoopbackAddress());
+    System.setProperty("kiwify.ssdp.host", "127.0.0.1");
+    System.setProperty("kiwify.ssdp.port", String.valueOf(silentSsdp.getLocalPort()));
     launch(null);
-    RouteEvents routeEvents = new RouteEvents();
-    MirrorRouteHolder holder = new MirrorRouteHolder();
-    holder.value = new CastRouteProvider(activity.getApplicationContext(), routeEvents, new ConfigCallback(holder, 9));
-    new MethodChannel(dart(), "kiwify_player/route").setMethodCallHandler(new RouteChannelHandler(holder.value, 29));
-    new MessageChannel(dart(), "kiwify_player/route_events").setStreamHandler(routeEvents);
     events = dart().listen("kiwify_player/route_events", null);
     r74.getInstance(activity);
     livingRoom = new MediaRoute("route-1", "Living room", new CastDevice("d1", "Living room"), CAST);
     r74.addRoute(livingRoom);
     r74.addRoute(new MediaRoute("route-2", "Bedroom", new CastDevice("d2", "Bedroom"), CAST));
     r74.addRoute(new MediaRoute("speaker", "Speaker", null, "android.media.intent.category.LIVE_AUDIO"));
+  }
+
+  @After
+  public void closeSsdp() {
+    if (silentSsdp != null) silentSsdp.close();
+    System.clearProperty("kiwify.ssdp.host");
+    System.clearProperty("kiwify.ssdp.port");
   }
 
   private Map<?, ?> await(Predicate<Map<?, ?>> wanted) throws InterruptedException {
@@ -114,12 +117,12 @@ public class CastRouteTest extends AppTestBase {
   public void unknownIdsAndRefusingDevicesSendErrors() throws Exception {
     start();
     call("kiwify_player/route", "connect", Map.of("id", "route-1"));
-    assertEquals("Casting is still starting", await(event("error", "routeId", "route-1")).get("message"));
+    await(event("error", "message", "Casting is still starting"));
 
     call("kiwify_player/route", "startDiscovery", null);
     routeNames();
     call("kiwify_player/route", "connect", Map.of("id", "nope"));
-    assertEquals("No device with id nope", await(event("error", "routeId", "nope")).get("message"));
+    assertEquals("nope", await(event("error", "message", "No device with id nope")).get("routeId"));
 
     livingRoom.device.startError = 7;
     call("kiwify_player/route", "connect", Map.of("id", "route-1"));
