@@ -114,6 +114,24 @@ public class CastRouteTest extends AppTestBase {
   }
 
   @Test
+  public void aConnectedDeviceThatLeavesEndsItsSessionAndLeavesTheList() throws Exception {
+    start();
+    call("kiwify_player/route", "startDiscovery", null);
+    routeNames();
+    call("kiwify_player/route", "connect", Map.of("id", "route-1"));
+    await(event("state", "state", "connected"));
+    int before = events.events.size();
+
+    r74.removeRoute(livingRoom);
+    idle();
+    List<Object> after = events.events.subList(before, events.events.size());
+    assertEquals("none", ((Map<?, ?>) after.get(0)).get("state"));
+    Map<?, ?> update = (Map<?, ?>) after.get(after.size() - 1);
+    assertEquals(1, ((List<?>) update.get("routes")).size());
+    assertEquals("Bedroom", ((Map<?, ?>) ((List<?>) update.get("routes")).get(0)).get("name"));
+  }
+
+  @Test
   public void unknownIdsAndRefusingDevicesSendErrors() throws Exception {
     start();
     call("kiwify_player/route", "connect", Map.of("id", "route-1"));
