@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib: listOf and mutableListOf.
+// Stand-in for kotlin-stdlib: listOf, mutableListOf and collectionSizeOrDefault.
 package unnamed;
 
 import java.util.ArrayList;
@@ -16,5 +16,8 @@ public final class HeaderList {
     public static ArrayList mutableListOf(Object[] items) {
         return new ArrayList(Arrays.asList(items));
     }
-  public static <R> R capacity(Object... args) { throw new UnsupportedOperationException("stand-in"); }
+
+    public static int capacity(Iterable items, int fallback) {
+        return items instanceof java.util.Collection ? ((java.util.Collection) items).size() : fallback;
+    }
 }

@@ -1,6 +1,7 @@
 package io.flutter.plugins;
 
 import unnamed.DeviceInfoPlugin;
+import unnamed.DownloaderPlugin;
 import unnamed.EngineHolder;
 
 /** The app's plugin registrant: the engine calls it when it is created. */
@@ -9,5 +10,6 @@ public final class GeneratedPluginRegistrant {
 
   public static void registerWith(EngineHolder engine) {
     engine.add(new DeviceInfoPlugin());
+    engine.add(new DownloaderPlugin());
   }
 }
