@@ -69,6 +69,21 @@ public class DownloaderTest extends AppTestBase {
       String range = exchange.getRequestHeaders().getFirst("Range");
       ranges.computeIfAbsent(path, k -> new ArrayList<>()).add(range == null ? "" : range);
       byte[] body = files.get(path);
+      if (path.startsWith("/slow")) {
+        // 64 chunks of 4 KiB, 50 ms apart
+        exchange.sendResponseHeaders(200, 64 * 4096);
+        try (OutputStream out = exchange.getResponseBody()) {
+          for (int i = 0; i < 64; i++) {
+            out.write(new byte[4096]);
+            out.flush();
+            Thread.sleep(50);
+          }
+        } catch (Exception stopped) {
+          // the client went away
+        }
+        exchange.close();
+        return;
+      }
       if (body == null) {
         exchange.sendResponseHeaders(404, -1);
         exchange.close();
@@ -242,6 +257,33 @@ public class DownloaderTest extends AppTestBase {
     new KiwifyDownloaderNotificationsReceiver().onReceive(context(), intent);
     waitForState(id, DownloadStatus.COMPLETED);
     assertArrayEquals(files.get("/later.bin"), Files.readAllBytes(saved("later.bin").toPath()));
+  }
+
+  @Test
+  public void cancelActionThroughTheReceiverStopsAndRemovesTheDownload() throws Exception {
+    launch(null);
+    call(CHANNEL, "initialize", null);
+    String id = UUID.randomUUID().toString();
+    download(item(id, "/slow.bin", "slow.bin"));
+
+    waitFor(() -> notification(id.hashCode()) != null && saved("slow.bin").exists());
+    Notification progress = notification(id.hashCode());
+    assertEquals("Cancel", progress.actions[0].title.toString());
+    Intent cancel = Shadows.shadowOf(progress.actions[0].actionIntent).getSavedIntent();
+    new KiwifyDownloaderNotificationsReceiver().onReceive(context(), cancel);
+
+    assertNull(stored(id));
+    assertFalse(saved("slow.bin").exists());
+    assertEquals(id, dart().sent("onDownloadRemoved").get(0).arguments);
+    UUID work = UUID.fromString(id);
+    waitFor(() -> {
+      unnamed.WorkInfo info = WorkScheduler.getInstance(context()).getWorkInfoById(work).getValue();
+      return info != null && info.state == unnamed.WorkInfo.State.CANCELLED;
+    });
+    Thread.sleep(300);
+    idle();
+    assertNull(stored(id));
+    assertFalse(saved("slow.bin").exists());
   }
 
   @Test
