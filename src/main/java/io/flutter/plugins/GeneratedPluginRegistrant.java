@@ -1,6 +1,7 @@
 package io.flutter.plugins;
 
 import unnamed.DeviceInfoPlugin;
+import unnamed.DownloaderPlugin;
 import unnamed.EngineHolder;
 import unnamed.PlaybackToolsPlugin;
 import unnamed.PlayerPlugin;
@@ -13,5 +14,6 @@ public final class GeneratedPluginRegistrant {
     engine.add(new DeviceInfoPlugin());
     engine.add(new PlaybackToolsPlugin());
     engine.add(new PlayerPlugin());
+    engine.add(new DownloaderPlugin());
   }
 }
