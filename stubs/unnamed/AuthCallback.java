@@ -1,6 +1,11 @@
 // Stand-in for Firebase Auth's response callback.
 package unnamed;
 
-public interface AuthCallback {
-  void onResponse(Request response);
+public interface AuthCallback extends AuthResultCallback {
+  default void onResponse(Request response) { throw new UnsupportedOperationException("stand-in"); }
+
+  @Override
+  default void onResult(AuthResponse response) {
+    onResponse(response);
+  }
 }

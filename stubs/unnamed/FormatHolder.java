@@ -10,6 +10,11 @@ public class FormatHolder {
         }
     }
 
+    /** A role of TaggedHolder that no job reaches. */
+    public boolean contains(Object value) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+
     public MatchGroups groupValues() {
         return groups;
     }

@@ -1,5 +1,6 @@
-// Stand-in for Play services phenotype storage (RouteDiscovery's other role, which no job reaches): a provider of a value.
+// Stand-in for a javax.inject-style provider (Play services phenotype storage in RouteDiscovery's other role).
 package unnamed;
 
 public interface ValueProvider extends Provider2 {
+  Object get();
 }
