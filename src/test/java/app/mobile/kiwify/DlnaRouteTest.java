@@ -14,6 +14,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import unnamed.ByteConsumer;
 import unnamed.CacheCleanupTask;
 import unnamed.DiscoveryExecutor;
 import unnamed.DlnaClient;
@@ -27,6 +28,7 @@ import unnamed.MirrorRouteHolder;
 import unnamed.RendererEntry;
 import unnamed.RouteChannelHandler;
 import unnamed.RouteEvents;
+import unnamed.d0;
 
 /** DLNA discovery and connection through the route channel, with a stand-in renderer host on 127.0.0.1. */
 @RunWith(RobolectricTestRunner.class)
@@ -99,8 +101,16 @@ public class DlnaRouteTest extends AppTestBase {
   }
 
   @Test
-  public void connectSendsConnectingAndAnUnknownIdTheConnectError() throws Exception {
+  public void connectSendsConnectingThenConnectedAndAnUnknownIdOrALostRendererAnError() throws Exception {
     start();
+    // The player's handover of the picked renderer (PlayerPlugin wires it): it reports success.
+    ByteConsumer handedOver = new ByteConsumer(1, routes, DlnaRoutes.class, "onHandedOver", "onHandedOver(Lapp/mobile/kiwify/player/data/route/dlna/DlnaFailure;)V", 0, 6);
+    routes.manager.callback = new d0(null, 0) {
+      @Override
+      public Object invoke(Object device) {
+        return handedOver.invoke(null);
+      }
+    };
     call("kiwify_player/route", "startDiscovery", null);
     await(0, e -> "routes".equals(e.get("event")) && ((List<?>) e.get("routes")).size() == 2);
     call("kiwify_player/route", "connect", Map.of("id", "uuid:nope"));
@@ -109,9 +119,15 @@ public class DlnaRouteTest extends AppTestBase {
     assertEquals("uuid:nope", error.get("routeId"));
 
     call("kiwify_player/route", "connect", Map.of("id", "uuid:tv"));
+    Map<?, ?> connected = await(0, e -> "connected".equals(e.get("state")));
     Map<?, ?> connecting = await(0, e -> "connecting".equals(e.get("state")));
-    assertEquals("Living room TV", connecting.get("deviceName"));
-    assertEquals("dlna", connecting.get("type"));
+    assertTrue(events.events.indexOf(connecting) < events.events.indexOf(connected));
+    assertEquals("Living room TV", connected.get("deviceName"));
+    assertEquals("dlna", connected.get("type"));
+
+    new ByteConsumer(1, routes, DlnaRoutes.class, "onLost", "onLost(Z)V", 0, 7).invoke(false);
+    assertEquals("uuid:tv", await(0, e -> "dlna:lost".equals(e.get("code"))).get("routeId"));
+    assertEquals("none", ((Map<?, ?>) call("kiwify_player/route", "status", null).result).get("state"));
   }
 
   @Test
