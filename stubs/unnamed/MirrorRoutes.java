@@ -1,11 +1,18 @@
+// Stand-in for the player's mirroring routes (ChannelTask kind 6, the player's role).
 package unnamed;
 
-// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
 public class MirrorRoutes {
-  public ActiveRouteRef activeRoute;
-  public PendingTimeout pendingTimeout;
-  public HandlerRef handler;
-  public Object pendingRoute;
-  public <R> R snapshot(Object... args) { throw new UnsupportedOperationException("stand-in"); }
-  public SessionListener listener;
+    public ThrowingSupplier activeRoute;
+    public PendingTimeout pendingTimeout;
+    public android.os.Handler handler;
+    public Object pendingRoute;
+    public Listener listener;
+
+    public ConnectionStatus snapshot() {
+        throw new UnsupportedOperationException("stand-in: mirroring routes");
+    }
+
+    public interface Listener {
+        void onResult(RouteResult result);
+    }
 }

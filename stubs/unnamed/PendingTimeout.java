@@ -1,5 +1,8 @@
+// Stand-in for the player's mirroring timeout.
 package unnamed;
 
-// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
-public class PendingTimeout {
+public class PendingTimeout implements Runnable {
+    @Override
+    public void run() {
+    }
 }

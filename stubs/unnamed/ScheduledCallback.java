@@ -1,5 +1,8 @@
+// Stand-in for a library (renamed), a role of ChannelTask that no job reaches: a posted callback.
 package unnamed;
 
-// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
-public class ScheduledCallback {
+public class ScheduledCallback implements Runnable {
+    @Override
+    public void run() {
+    }
 }

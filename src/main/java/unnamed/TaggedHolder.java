@@ -693,8 +693,8 @@ public class TaggedHolder implements InstanceFactory, SectionConsumer, Reference
       return new TaggedHolder(16, context, context.obtainStyledAttributes(set, attrs, defStyleAttr, 0));
    }
 
-   public static void startListenerThread(MulticastSocket socket, String name, CallbackAdapter listener) {
-      ThreadStarter.start("media_player-ssdp-".concat(name), new TaskRunnable(18, socket, listener));
+   public static void startListenerThread(MulticastSocket socket, String name, d0 listener) {
+      Threads.start("media_player-ssdp-".concat(name), new ChannelTask(18, socket, listener));
    }
 
    /**
@@ -1075,7 +1075,7 @@ public class TaggedHolder implements InstanceFactory, SectionConsumer, Reference
     * stale socket behind. Failing to create the search socket propagates; the announcement socket
     * is optional.
     */
-   public void openSockets(CallbackAdapter listener) throws IOException {
+   public void openSockets(d0 listener) throws IOException {
       DatagramSocket searchSocket = (MulticastSocket) this.secondary;
       if (searchSocket != null) {
          searchSocket.close();
@@ -1114,8 +1114,8 @@ public class TaggedHolder implements InstanceFactory, SectionConsumer, Reference
          // it after bind has no defined effect.
          MulticastSocket announcements = new MulticastSocket(null);
          announcements.setReuseAddress(true);
-         announcements.bind(new InetSocketAddress(1900));
-         announcements.joinGroup(new InetSocketAddress(InetAddress.getByName("239.255.255.250"), 1900),
+         announcements.bind(new InetSocketAddress(SsdpConstants.groupPort()));
+         announcements.joinGroup(new InetSocketAddress(InetAddress.getByName(SsdpConstants.groupHost()), SsdpConstants.groupPort()),
                networkInterface);
          if (networkInterface != null) {
             try {
