@@ -11,6 +11,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.os.Bundle;
 import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
@@ -149,6 +150,17 @@ public class MediaNotificationTest extends AppTestBase {
     assertEquals(map("command", "skipForward", "source", "notification", "valueSeconds", 10L), commands.events.get(0));
     assertEquals(map("command", "pause", "source", "notification"), commands.events.get(1));
     assertEquals(map("command", "seekTo", "source", "remoteControl", "valueSeconds", 42L), commands.events.get(2));
+  }
+
+  @Test
+  public void headphonesUnpluggedWhilePlayingAskForPause() {
+    startPlayer();
+    notification("start", map("lessonName", "Lesson 1", "courseName", "Course A", "imageUrl", ""));
+    notification("setPlaying", map("isPlaying", true));
+    assertTrue(service.get().hasAudioFocus);
+    RuntimeEnvironment.getApplication().sendBroadcast(new Intent(AudioManager.ACTION_AUDIO_BECOMING_NOISY));
+    idle();
+    assertEquals(map("command", "pause", "source", "notification"), commands.events.get(0));
   }
 
   @Test
