@@ -1,4 +1,4 @@
-// Stand-in for Media3's ExoPlayer (a renderer): keeps its media item, position, play state, speed, volume and surface, reads the media's duration (HLS playlist or MP4 header), advances the position on its looper while playing and calls its listeners as Media3 does.
+// Stand-in for Media3's ExoPlayer (a renderer): keeps its media item, position, play state, speed, volume and surface, reads the media's duration (HLS playlist or MP4 header) and video size (MP4 track header), advances the position on its looper while playing and calls its listeners as Media3 does.
 package unnamed;
 
 import android.net.Uri;
@@ -33,6 +33,8 @@ public class PlayerInstance implements PlaybackPlayer, PlayerBase, PlayerControl
   public Surface videoSurface;
   public BasePlaybackException error;
   public long durationMs = TIME_UNSET;
+  public int videoWidth;
+  public int videoHeight;
   public boolean released;
   private long positionMs;
   private long positionAtMs;
@@ -90,18 +92,16 @@ public class PlayerInstance implements PlaybackPlayer, PlayerBase, PlayerControl
     final Uri uri = mediaItem.uri;
     changeState(STATE_BUFFERING, 10);
     LOADER.execute(() -> {
-      long duration;
+      long[] probe = {TIME_UNSET, 0, 0};
       BasePlaybackException failure = null;
       try {
-        duration = readDurationMs(uri);
+        probe = readMedia(uri);
       } catch (FileNotFoundException e) {
-        duration = TIME_UNSET;
         failure = new PlaybackException(0, "Source error", e, 2005);
       } catch (IOException e) {
-        duration = TIME_UNSET;
         failure = new PlaybackException(0, "Source error", e, e.getMessage() != null && e.getMessage().startsWith("HTTP ") ? 2004 : 2001);
       }
-      final long loaded = duration;
+      final long[] loaded = probe;
       final BasePlaybackException loadError = failure;
       handler.post(() -> {
         if (load != generation || released) return;
@@ -109,14 +109,17 @@ public class PlayerInstance implements PlaybackPlayer, PlayerBase, PlayerControl
           fail(loadError);
           return;
         }
-        durationMs = loaded;
+        durationMs = loaded[0];
+        videoWidth = (int) loaded[1];
+        videoHeight = (int) loaded[2];
         changeState(STATE_READY, 0);
         renderFirstFrame();
       });
     });
   }
 
-  private long readDurationMs(Uri uri) throws IOException {
+  /** The media's duration and, for an MP4, its video track's size (tkhd). */
+  private long[] readMedia(Uri uri) throws IOException {
     try (InputStream in = sourceFactory.open(uri)) {
       byte[] head = new byte[65536];
       int length = 0;
@@ -125,21 +128,29 @@ public class PlayerInstance implements PlaybackPlayer, PlayerBase, PlayerControl
       String text = new String(head, 0, Math.min(length, 7), java.nio.charset.StandardCharsets.US_ASCII);
       if (text.startsWith("#EXTM3U")) {
         Object playlist = new PlaylistParser().parse(uri, new java.io.ByteArrayInputStream(head, 0, length));
-        if (!(playlist instanceof MediaPlaylist)) return TIME_UNSET;
+        if (!(playlist instanceof MediaPlaylist)) return new long[] {TIME_UNSET, 0, 0};
         long totalUs = 0L;
         for (Object segment : ((MediaPlaylist) playlist).segments) totalUs += ((SegmentBase) segment).durationUs;
-        return totalUs / 1000L;
+        return new long[] {totalUs / 1000L, 0, 0};
       }
+      long[] media = {TIME_UNSET, 0, 0};
       for (int i = 4; i + 28 < length; i++) {
         if (head[i] == 'm' && head[i + 1] == 'v' && head[i + 2] == 'h' && head[i + 3] == 'd') {
           int version = head[i + 4];
           int at = i + 8 + (version == 1 ? 16 : 8);
           long timescale = readInt(head, at);
           long duration = version == 1 ? (readInt(head, at + 4) << 32) | readInt(head, at + 8) : readInt(head, at + 4);
-          return timescale > 0 ? duration * 1000L / timescale : TIME_UNSET;
+          if (timescale > 0) media[0] = duration * 1000L / timescale;
+        }
+        if (head[i] == 't' && head[i + 1] == 'k' && head[i + 2] == 'h' && head[i + 3] == 'd') {
+          int at = i + (head[i + 4] == 1 ? 92 : 80);
+          if (at + 8 <= length && readInt(head, at) > 0) {
+            media[1] = readInt(head, at) >> 16;
+            media[2] = readInt(head, at + 4) >> 16;
+          }
         }
       }
-      return TIME_UNSET;
+      return media;
     }
   }
 
@@ -150,6 +161,10 @@ public class PlayerInstance implements PlaybackPlayer, PlayerBase, PlayerControl
   private void renderFirstFrame() {
     if (firstFrameRendered || videoSurface == null || state != STATE_READY) return;
     firstFrameRendered = true;
+    if (videoWidth > 0) {
+      for (PlayerListener listener : listeners) listener.onVideoSizeChanged(videoWidth, videoHeight);
+      for (Object listener : analyticsHub.listeners) if (listener instanceof PlayerListener) ((PlayerListener) listener).onVideoSizeChanged(videoWidth, videoHeight);
+    }
     for (PlayerListener listener : listeners) listener.onRenderedFirstFrame();
     for (Object listener : analyticsHub.listeners) if (listener instanceof PlayerListener) ((PlayerListener) listener).onRenderedFirstFrame();
     dispatchEvents(26);

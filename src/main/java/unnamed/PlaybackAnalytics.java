@@ -1,6 +1,10 @@
 package unnamed;
 
-/** Watches the player for the load's first frame and video size and sends them as events. */
+/**
+ * Watches the player for the load's first frame and video size and sends them as events. A plain
+ * on-demand load's stream (its deferredRequest) is resolved for its qualities once its first frame
+ * is shown.
+ */
 public final class PlaybackAnalytics implements PlayerListener {
   public final MediaPlayerController controller;
   public volatile Long loadId;
@@ -15,6 +19,11 @@ public final class PlaybackAnalytics implements PlayerListener {
     if (id == null || !controller.awaitingFirstFrame || !id.equals(controller.activeRequestId)) return;
     controller.awaitingFirstFrame = false;
     controller.eventSink.sendEvent(new FirstFrameEvent(id, controller.qualityState.override instanceof FixedSelection));
+    LoadRequest deferred = controller.deferredRequest;
+    if (deferred != null && deferred.requestId == id) {
+      controller.deferredRequest = null;
+      controller.resolveStream(deferred, new LoadCallback(false, controller, deferred));
+    }
   }
 
   @Override

@@ -56,9 +56,9 @@ final class MediaServer implements AutoCloseable {
     return "http://127.0.0.1:" + server.getAddress().getPort() + path;
   }
 
-  /** The start of an MP4 whose movie header gives the duration. */
+  /** The start of an MP4 whose movie header gives the duration and track header a 640x360 video. */
   static byte[] mp4(long durationMs) {
-    byte[] bytes = new byte[64];
+    byte[] bytes = new byte[160];
     int at = 0;
     for (String box : new String[] {"ftyp", "isom"}) for (char c : box.toCharArray()) bytes[4 + at++] = (byte) c;
     bytes[3] = 16;
@@ -68,6 +68,12 @@ final class MediaServer implements AutoCloseable {
     bytes[41] = (byte) (durationMs >> 16);
     bytes[42] = (byte) (durationMs >> 8);
     bytes[43] = (byte) durationMs;
+    byte[] tkhd = {0, 0, 0, 92, 't', 'k', 'h', 'd'};
+    System.arraycopy(tkhd, 0, bytes, 48, tkhd.length);
+    bytes[132] = 0x02;
+    bytes[133] = (byte) 0x80;
+    bytes[136] = 0x01;
+    bytes[137] = 0x68;
     return bytes;
   }
 

@@ -8,11 +8,14 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.Intent;
+import android.media.AudioManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
 import app.mobile.kiwify.player.data.session.KiwifyPlaybackService;
 import java.time.Duration;
+import java.util.List;
 import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -112,5 +115,47 @@ public class PlayerPluginTest extends PlayerTestBase {
     Map<?, ?> last = (Map<?, ?>) dataSaving.events.get(dataSaving.events.size() - 1);
     assertEquals(2, dataSaving.events.size());
     assertEquals(false, last.get("metered"));
+  }
+
+  @Test
+  public void heldLoadResolvesQualitiesAndSetQualityPicksOne() throws Exception {
+    server.hls("v1", 1000);
+    server.files.put("/master.m3u8", ("#EXTM3U\n#EXT-X-STREAM-INF:BANDWIDTH=800000,RESOLUTION=640x360\nv1.m3u8\n"
+        + "#EXT-X-STREAM-INF:BANDWIDTH=2400000,RESOLUTION=1280x720\nv1.m3u8?hd\n").getBytes());
+    call(PLAYER, "load", args("url", server.url("/master.m3u8"), "statusCode", 200, "startPositionMs", 4000, "requestId", 5));
+    assertEquals("a held load parks its start", 4000L, lastState().get("positionMs"));
+    waitFor(() -> !sent("qualitiesChanged").isEmpty() && player().mediaItem != null);
+    List<?> qualities = (List<?>) sent("qualitiesChanged").get(0).get("qualities");
+    assertEquals(2, qualities.size());
+    Map<?, ?> hd = (Map<?, ?>) qualities.get(1);
+    assertEquals(1280, hd.get("width"));
+    assertEquals(2400000, hd.get("bandwidth"));
+
+    call(PLAYER, "setQuality", args("variantUrl", hd.get("variantUrl")));
+    assertEquals(hd.get("variantUrl"), sent("activeQualityChanged").get(0).get("variantUrl"));
+    call(PLAYER, "setQuality", args());
+    assertFalse(sent("activeQualityChanged").get(1).containsKey("variantUrl"));
+    call(PLAYER, "release", null);
+    assertNull(plugin().playerHandler.exoPlayer);
+    assertNull(MediaSessionHolder.session);
+  }
+
+  @Test
+  public void mediaMutingReportsAMutedVolume() {
+    AudioManager audio = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
+    audio.setStreamVolume(AudioManager.STREAM_MUSIC, 5, 0);
+    EventDispatcher muting = dart().listen("kiwify_player/media_muting", null);
+    assertEquals(false, ((Map<?, ?>) muting.events.get(0)).get("muted"));
+    audio.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0);
+    activity.sendBroadcast(new Intent("android.media.VOLUME_CHANGED_ACTION").setPackage(activity.getPackageName()));
+    idle();
+    assertEquals(true, ((Map<?, ?>) muting.events.get(muting.events.size() - 1)).get("muted"));
+  }
+
+  @Test
+  public void serviceStartedWithoutASessionStopsItself() {
+    KiwifyPlaybackService service = Robolectric.setupService(KiwifyPlaybackService.class);
+    assertEquals(2, service.onStartCommand(null, 0, 3));
+    assertTrue(Shadows.shadowOf(service).isStoppedBySelf());
   }
 }

@@ -40,6 +40,9 @@ public class PlayerTexturesTest extends PlayerTestBase {
     long second = create();
     assertNotEquals(first, second);
     assertSame(engine().renderer.producers.get(second).getSurface(), player().videoSurface);
+    Map<?, ?> size = sent("videoSizeChanged").get(0);
+    assertEquals(640, size.get("width"));
+    assertEquals(360, size.get("height"));
 
     assertTrue(call(TEXTURES, "dispose", args("textureId", second)).answered);
     assertFalse(engine().renderer.producers.containsKey(second));
