@@ -1,6 +1,6 @@
+// Stand-in for a camera library's holder of the CameraManager, a role of ChannelTask that no job reaches.
 package unnamed;
 
-// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
 public class CameraHolder {
-  public CameraManagerRef cameraManager;
+    public android.hardware.camera2.CameraManager cameraManager;
 }

@@ -1,7 +1,21 @@
+// Stand-in for kotlin-stdlib (renamed): MatchResult.
 package unnamed;
 
-// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
 public class FormatHolder {
-  public boolean contains(Object... args) { throw new UnsupportedOperationException("stand-in"); }
-  public <R> R groupValues(Object... args) { throw new UnsupportedOperationException("stand-in"); }
+    private final MatchGroups groups = new MatchGroups();
+
+    public FormatHolder(java.util.regex.Matcher matcher) {
+        for (int i = 0; i <= matcher.groupCount(); i++) {
+            groups.add(matcher.group(i) != null ? matcher.group(i) : "");
+        }
+    }
+
+    /** A role of TaggedHolder that no job reaches. */
+    public boolean contains(Object value) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+
+    public MatchGroups groupValues() {
+        return groups;
+    }
 }

@@ -1,6 +1,8 @@
+// Stand-in for kotlinx.serialization (renamed): JsonException for a repeated name.
 package unnamed;
 
-// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
-public class IllegalNameException extends IllegalArgumentException {
-  public IllegalNameException(Object... args) {}
+public class IllegalNameException extends RuntimeException {
+    public IllegalNameException(String message) {
+        super(message);
+    }
 }

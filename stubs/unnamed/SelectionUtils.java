@@ -1,6 +1,8 @@
+// Stand-in for a query library's selection helper, a role of ChannelTask that no job reaches.
 package unnamed;
 
-// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
-public class SelectionUtils {
-  public static <R> R select(Object... args) { throw new UnsupportedOperationException("stand-in"); }
+public final class SelectionUtils {
+    public static Object select(Object source, java.util.List items) {
+        throw new UnsupportedOperationException("stand-in: selection");
+    }
 }
