@@ -1,4 +1,8 @@
 // Stand-in for CameraX.
 package unnamed;
 
-public class CameraHandle {}
+public class CameraHandle {
+  public CameraControlRef getControl() {
+    throw new UnsupportedOperationException("stand-in");
+  }
+}

@@ -2,4 +2,5 @@
 package unnamed;
 
 public final class Flags {
+    public static Flags TRIGGERS_ENABLED;
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib: listOf and mutableListOf.
+// Stand-in for kotlin-stdlib: listOf, mutableListOf and collectionSizeOrDefault.
 package unnamed;
 
 import java.util.ArrayList;
@@ -15,5 +15,9 @@ public final class HeaderList {
 
     public static ArrayList mutableListOf(Object[] items) {
         return new ArrayList(Arrays.asList(items));
+    }
+
+    public static int capacity(Iterable items, int fallback) {
+        return items instanceof java.util.Collection ? ((java.util.Collection) items).size() : fallback;
     }
 }

@@ -33,4 +33,12 @@ public final class MapUtil {
         }
         return result;
     }
+
+    public static Map mapOf(KeyValue[] pairs) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+
+    public static Map<String, Object> of(MapPair... pairs) {
+        return mapOf(pairs);
+    }
 }

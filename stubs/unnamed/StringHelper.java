@@ -13,4 +13,12 @@ public final class StringHelper {
   public static Integer toIntOrNull(String s) {
     return StringsKt.toIntOrNull(s);
   }
+
+  public static String replace(String text, String oldValue, String newValue) {
+    return text.replace(oldValue, newValue);
+  }
+
+  public static Integer parseIntOrNull(String text) {
+    return StringsKt.toIntOrNull(text);
+  }
 }

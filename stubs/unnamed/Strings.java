@@ -47,4 +47,16 @@ public final class Strings {
     }
     return builder.toString();
   }
+
+  public static String surround(int value, String prefix, String suffix) {
+    return prefix + value + suffix;
+  }
+
+  public static String concat(String a, String b, String c) {
+    return a + b + c;
+  }
+
+  public static String wrapWith(int value, String prefix, String suffix) {
+    return prefix + value + suffix;
+  }
 }

@@ -1,5 +1,8 @@
-// Stand-in for a reactive-streams subscriber (a role of BuiltinFunctions not used by the app's jobs).
+// Stand-in for a library interface that DispatchingCallback implements for a role the app's jobs don't reach: its method throws.
 package unnamed;
 
 public interface Subscriber {
+    default void onSurfaceRequested(CameraSurfaceRequest request) {
+        throw new UnsupportedOperationException("stand-in");
+    }
 }

@@ -7,4 +7,8 @@ public class TaggedLogger {
   public TaggedLogger(String tag) {
     this.tag = tag;
   }
+
+  public static void debug(Object... args) {
+    throw new UnsupportedOperationException("stand-in");
+  }
 }

@@ -18,7 +18,7 @@ import java.util.Set;
  * receiver and argument to its own types, so a wrong pairing of id and receiver fails with
  * ClassCastException when the callable runs.
  */
-public final class ByteConsumer extends up2 implements ro2 {
+public final class ByteConsumer extends up2 implements ro2, PipActionCallback {
     public final int functionId;
 
     public ByteConsumer(int arity, Object receiver, Class owner, String name, String signature, int flags, int functionId) {
@@ -50,34 +50,34 @@ public final class ByteConsumer extends up2 implements ro2 {
                 return i27.a;
             case 2:
                 DownloadInfo2 downloadInfo2 = (DownloadInfo2) obj;
-                kg4 methodChannel = ((DownloaderPlugin) this.receiver).channel;
+                MethodChannel methodChannel = ((DownloaderPlugin) this.receiver).channel;
                 // A null channel never returns normally, so no progress is lost silently.
                 if (methodChannel != null) {
-                    methodChannel.a("onProgress", downloadInfo2.toMap(), null);
+                    methodChannel.invokeMethod("onProgress", downloadInfo2.toMap(), null);
                     return i27.a;
                 }
                 hc3.u("channel");
                 throw null;
             case 3:
                 String str = (String) obj;
-                DownloaderPlugin.handleClick((DownloaderPlugin) this.receiver, str);
+                DownloaderPlugin.notifyDownloadRemoved((DownloaderPlugin) this.receiver, str);
                 return i27.a;
             case 4:
                 DownloadInfo2 downloadInfo22 = (DownloadInfo2) obj;
-                kg4 methodChannel2 = ((DownloaderPlugin) this.receiver).channel;
+                MethodChannel methodChannel2 = ((DownloaderPlugin) this.receiver).channel;
                 if (methodChannel2 != null) {
-                    methodChannel2.a("onProgress", downloadInfo22.toMap(), null);
+                    methodChannel2.invokeMethod("onProgress", downloadInfo22.toMap(), null);
                     return i27.a;
                 }
                 hc3.u("channel");
                 throw null;
             case 5:
                 String str2 = (String) obj;
-                DownloaderPlugin.handleClick((DownloaderPlugin) this.receiver, str2);
+                DownloaderPlugin.notifyDownloadRemoved((DownloaderPlugin) this.receiver, str2);
                 return i27.a;
             case 6:
                 PlaybackError playbackError = (PlaybackError) obj;
-                DlnaPlayer dlnaPlayer = (DlnaPlayer) this.receiver;
+                DlnaRoutes dlnaPlayer = (DlnaRoutes) this.receiver;
                 PendingPlayback pendingPlayback = dlnaPlayer.pendingDevice;
                 // Acts only on a pending playback, and clears it first, so a repeated callback for
                 // the same attempt is ignored.
@@ -100,7 +100,7 @@ public final class ByteConsumer extends up2 implements ro2 {
                 return i27.a;
             case 7:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                DlnaPlayer dlnaPlayer2 = (DlnaPlayer) this.receiver;
+                DlnaRoutes dlnaPlayer2 = (DlnaRoutes) this.receiver;
                 PendingPlayback pendingPlayback2 = dlnaPlayer2.connectedDevice;
                 // Runs only while a device is connected. Otherwise the callback does nothing.
                 if (pendingPlayback2 != null) {
@@ -125,7 +125,7 @@ public final class ByteConsumer extends up2 implements ro2 {
             case 8:
                 String str3 = (String) obj;
                 MediaPlayerController mediaPlayerController = (MediaPlayerController) this.receiver;
-                Long l = mediaPlayerController.activeId;
+                Long l = mediaPlayerController.activeRequestId;
                 if (l != null) {
                     long longValue = l.longValue();
                     MediaSession3 mediaSession3 = mediaPlayerController.session;
@@ -146,7 +146,7 @@ public final class ByteConsumer extends up2 implements ro2 {
                             }
                             mediaSession32.request = updatedRequest;
                         }
-                        mediaPlayerController.events.emit(new CompletedEvent(longValue));
+                        mediaPlayerController.eventSink.sendEvent(new CompletedEvent(longValue));
                     }
                 }
                 return i27.a;
@@ -168,10 +168,10 @@ public final class ByteConsumer extends up2 implements ro2 {
                         break;
                     case SKIP_BACK:
                         // The skip buttons seek by a fixed 15000 in each direction.
-                        mediaPlayerController2.seekBy(-15000L);
+                        mediaPlayerController2.skipBy(-15000L);
                         break;
                     case SKIP_FORWARD:
-                        mediaPlayerController2.seekBy(15000L);
+                        mediaPlayerController2.skipBy(15000L);
                         break;
                     default:
                         p90.i();
@@ -182,7 +182,7 @@ public final class ByteConsumer extends up2 implements ro2 {
                 PlaybackState2 playbackState2 = (PlaybackState2) obj;
                 MediaPlayerController mediaPlayerController3 = (MediaPlayerController) this.receiver;
                 mediaPlayerController3.getClass();
-                mediaPlayerController3.updateState();
+                mediaPlayerController3.notifyStateChanged();
                 // A state that is neither playing nor loading forces a pause and clears
                 // playWhenReady.
                 if (!playbackState2.playing && !playbackState2.loading) {
@@ -223,7 +223,7 @@ public final class ByteConsumer extends up2 implements ro2 {
                 }
                 mediaPlayerController4.seekTarget = null;
                 if (booleanValue2) {
-                    Long l2 = mediaPlayerController4.activeId;
+                    Long l2 = mediaPlayerController4.activeRequestId;
                     if (l2 != null) {
                         long longValue2 = l2.longValue();
                         // The quality event is sent once per item, or again while a quality token
@@ -231,14 +231,14 @@ public final class ByteConsumer extends up2 implements ro2 {
                         if (!mediaPlayerController4.queue.isEmpty() && (!mediaPlayerController4.qualityNotified || mediaPlayerController4.qualityToken != null)) {
                             mediaPlayerController4.qualityNotified = true;
                             mediaPlayerController4.qualityToken = null;
-                            mediaPlayerController4.events.emit(new ActiveQualityChangedEvent(null, longValue2));
+                            mediaPlayerController4.eventSink.sendEvent(new ActiveQualityChangedEvent(null, longValue2));
                         }
                     }
                 }
-                mediaPlayerController4.updateState();
+                mediaPlayerController4.notifyStateChanged();
                 // onDone runs last, after state is updated and reset.
                 mediaPlayerController4.resetState();
-                FunctionRef functionRef = mediaPlayerController4.onDone;
+                FunctionRef functionRef = mediaPlayerController4.onStateChanged;
                 if (functionRef != null) {
                     functionRef.invoke();
                 }

@@ -23,6 +23,8 @@ public final class ConfigCallback implements ValueSource {
         switch (kind) {
             case 8:
                 return r74.getInstance(((CastRouteProvider) target).context);
+            case 15:
+                return ((NetworkMonitor) target).state();
             case 9:
                 return ((CastRouteProvider) ((MirrorRouteHolder) target).value).disposed;
             default:

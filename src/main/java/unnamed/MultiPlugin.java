@@ -48,7 +48,7 @@ import java.util.concurrent.ExecutorService;
  * Each instance serves one behaviour chosen by kind. Methods cast the delegate to the type that
  * behaviour expects, so calling a method from another kind fails with a ClassCastException.
  */
-public final class MultiPlugin implements MethodCallListener, RemoteTaskCall, BitmapLoadCallback, SuccessCallback, AuthCallback, MessageInfoProvider, OnFailureListener, OnCompleteListener, TokenErrorCallback, InstanceProvider {
+public final class MultiPlugin implements MethodCallListener, RemoteTaskCall, BitmapLoadCallback, SuccessCallback, AuthCallback, MessageInfoProvider, OnFailureListener, OnCompleteListener, TokenErrorCallback, InstanceProvider, ProfileUpdater {
    // Selects which of the merged behaviours this instance provides.
    public final int kind;
    /**
@@ -1131,5 +1131,16 @@ public final class MultiPlugin implements MethodCallListener, RemoteTaskCall, Bi
       // The cast is unchecked and erased, so the throwable is rethrown as is and this method never
       // returns normally.
       throw (T)thrown;
+   }
+
+   /** The sign-in API client and calls that TaggedHolder's sign-in role names; no job reaches them. */
+   public Object apiClient;
+
+   public void completeSignIn(Object... args) {
+      throw new UnsupportedOperationException("stand-in: sign-in");
+   }
+
+   public static void updateProfile(Object... args) {
+      throw new UnsupportedOperationException("stand-in: profile update");
    }
 }
