@@ -11,4 +11,8 @@ public final class Objects2 {
   public static void requireNonNull(String name) {
     checkInitialized(name);
   }
+
+  public static boolean equal(Object a, Object b) {
+    return java.util.Objects.equals(a, b);
+  }
 }

@@ -59,4 +59,8 @@ public final class Strings {
   public static String wrapWith(int value, String prefix, String suffix) {
     return prefix + value + suffix;
   }
+
+  public static void appendFields(StringBuilder builder, Object a, Object b, Object c, Object d) {
+    appendParts(builder, a, b, c, d);
+  }
 }
