@@ -45,14 +45,22 @@ public final class WorkScheduler {
     instance = new WorkScheduler(context, configuration);
   }
 
-  /** Stops every worker and forgets the instance (a new process, as far as work goes). */
-  public static synchronized void reset() {
+  /**
+   * Stops every worker and forgets the instance (a new process, as far as work goes). Returns the
+   * workers' results, which are done once the stopped workers have wound down.
+   */
+  public static synchronized List<Future<?>> reset() {
     WorkScheduler scheduler = instance;
     instance = null;
+    List<Future<?>> results = new java.util.ArrayList<>();
     if (scheduler != null) {
-      for (Run run : scheduler.runs.values()) run.cancel();
-      scheduler.executor.shutdownNow();
+      for (Run run : scheduler.runs.values()) {
+        run.cancel();
+        if (run.result != null) results.add(run.result);
+      }
+      scheduler.executor.shutdown();
     }
+    return results;
   }
 
   public WorkInfoLiveData getWorkInfoById(UUID id) {
@@ -83,6 +91,7 @@ public final class WorkScheduler {
     volatile boolean cancelled;
     volatile ListenableWorker worker;
     volatile Future<?> future;
+    volatile Future<ListenableWorker.Result> result;
 
     Run(WorkSpecRecord spec) {
       this.spec = spec;
@@ -102,7 +111,8 @@ public final class WorkScheduler {
             .newInstance(context, parameters);
         if (cancelled) return;
         getWorkInfoById(spec.id).postValue(new WorkInfo(spec.id, WorkInfo.State.RUNNING, attempt));
-        ListenableWorker.Result result = worker.startWork().get();
+        this.result = worker.startWork();
+        ListenableWorker.Result result = this.result.get();
         if (cancelled) return;
         if (result instanceof ListenableWorker.Result.Retry) {
           getWorkInfoById(spec.id).postValue(new WorkInfo(spec.id, WorkInfo.State.ENQUEUED, attempt + 1));

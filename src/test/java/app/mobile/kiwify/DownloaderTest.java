@@ -103,8 +103,10 @@ public class DownloaderTest extends AppTestBase {
   }
 
   @After
-  public void stopSource() {
-    WorkScheduler.reset();
+  public void stopSource() throws InterruptedException {
+    for (java.util.concurrent.Future<?> result : WorkScheduler.reset()) {
+      waitFor(result::isDone);
+    }
     server.stop(0);
     DownloadDbHelper.instance = null;
   }
@@ -245,9 +247,8 @@ public class DownloaderTest extends AppTestBase {
     assertEquals("HttpErrorException", failure.domain);
     assertEquals(1, ranges.get("/later.bin").size());
     waitFor(() -> !progressOf(id).isEmpty() && "FAILED".equals(progressOf(id).get(progressOf(id).size() - 1).get("state")));
-    assertTrue(DownloadRegistry.failedDownloads.contains(id));
-
     waitFor(() -> notification(id.hashCode() ^ 0x5A5A5A5A) != null);
+    assertTrue(DownloadRegistry.failedDownloads.contains(id));
     Notification failed = notification(id.hashCode() ^ 0x5A5A5A5A);
     assertEquals("Retry", failed.actions[0].title.toString());
     PendingIntent retry = failed.actions[0].actionIntent;
