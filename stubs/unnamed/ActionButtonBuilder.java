@@ -1,9 +1,20 @@
+// Stand-in for Media3's CommandButton.Builder.
 package unnamed;
 
-// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
 public class ActionButtonBuilder {
-  public ActionButtonBuilder(Object... args) {}
-  public <R> R setSlot(Object... args) { throw new UnsupportedOperationException("stand-in"); }
-  public <R> R build(Object... args) { throw new UnsupportedOperationException("stand-in"); }
-  public Object displayName;
+  public final int icon;
+  public int slot;
+  public CharSequence displayName;
+
+  public ActionButtonBuilder(int icon) {
+    this.icon = icon;
+  }
+
+  public void setSlot(int slot) {
+    this.slot = slot;
+  }
+
+  public ActionButton build() {
+    return new ActionButton(icon, slot, displayName);
+  }
 }

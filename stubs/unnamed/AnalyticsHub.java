@@ -1,6 +1,8 @@
+// Stand-in for Media3's AnalyticsCollector: its listeners.
 package unnamed;
 
-// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
+import java.util.concurrent.CopyOnWriteArrayList;
+
 public class AnalyticsHub {
-  public ListenersRef listeners;
+  public final CopyOnWriteArrayList<Object> listeners = new CopyOnWriteArrayList<>();
 }

@@ -7,4 +7,10 @@ public class ArrayBuilder {
   public Object removeFields;
   public Object displayName;
   public Object photoUrl;
+    public Object owner;
+    public <T> T flush(Object... args) {
+        throw new UnsupportedOperationException("stand-in: ArrayBuilder.flush");
+    }
+    public Object registry;
+    public Object keys;
 }

@@ -1,6 +1,13 @@
+// Stand-in for Kotlin's listOf (renamed).
 package unnamed;
 
-// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
-public class ArrayHelpers {
-  public static <R> R asList(Object... args) { throw new UnsupportedOperationException("stand-in"); }
+import java.util.Arrays;
+import java.util.List;
+
+public final class ArrayHelpers {
+  private ArrayHelpers() {}
+
+  public static List<Object> asList(Object[] items) {
+    return Arrays.asList(items);
+  }
 }

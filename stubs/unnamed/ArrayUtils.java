@@ -1,6 +1,16 @@
+// Stand-in for Kotlin's collectionSizeOrDefault (renamed).
 package unnamed;
 
-// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
-public class ArrayUtils {
-  public static <R> R sizeHint(Object... args) { throw new UnsupportedOperationException("stand-in"); }
+import java.util.Collection;
+
+public final class ArrayUtils {
+  private ArrayUtils() {}
+
+  public static int sizeHint(Iterable items, int fallback) {
+    return items instanceof Collection ? ((Collection) items).size() : fallback;
+  }
+
+  public static java.util.List listOf(Object[] items) {
+    return java.util.Arrays.asList(items);
+  }
 }

@@ -9,4 +9,7 @@ public final class Assertions {
         throw new IllegalArgumentException(message);
     }
   public static <R> R logError(Object... args) { throw new UnsupportedOperationException("stand-in"); }
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -1,5 +1,12 @@
+// Stand-in for Media3's AudioAttributes.
 package unnamed;
 
-// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
 public class AudioAttrs {
+  public final int contentType;
+  public final int usage;
+
+  public AudioAttrs(int contentType, int usage) {
+    this.contentType = contentType;
+    this.usage = usage;
+  }
 }

@@ -1,6 +1,17 @@
+// Stand-in for Media3's Util.postOrRun: runs now on the handler's thread, else posts.
 package unnamed;
 
-// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
-public class AudioSessionConstants {
-  public static <R> R postOrRun(Object... args) { throw new UnsupportedOperationException("stand-in"); }
+import android.os.Handler;
+import android.os.Looper;
+
+public final class AudioSessionConstants {
+  private AudioSessionConstants() {}
+
+  public static boolean postOrRun(Handler handler, Runnable task) {
+    if (handler.getLooper() == Looper.myLooper()) {
+      task.run();
+      return true;
+    }
+    return handler.post(task);
+  }
 }

@@ -5,4 +5,7 @@ public class AuthApiClient {
   public EndpointConfig primaryConfig;
   public Object apiKey;
   public EndpointConfig secondaryConfig;
+    public <T> T execute(Object... args) {
+        throw new UnsupportedOperationException("stand-in: AuthApiClient.execute");
+    }
 }

@@ -1,5 +1,4 @@
+// Stand-in for Media3's DefaultAllocator.
 package unnamed;
 
-// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
-public class BufferAllocator {
-}
+public class BufferAllocator {}

@@ -1,6 +1,12 @@
+// Stand-in for Media3's load-control setting keys.
 package unnamed;
 
-// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
-public class BufferKeys {
-  public static class MAX_BUFFER_BYTES { public static String key; }
+public enum BufferKeys {
+  MAX_BUFFER_BYTES("targetBufferBytes");
+
+  public final String key;
+
+  BufferKeys(String key) {
+    this.key = key;
+  }
 }

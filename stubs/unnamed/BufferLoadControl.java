@@ -1,7 +1,20 @@
+// Stand-in for Media3's DefaultLoadControl: its settings.
 package unnamed;
 
-// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
+import java.util.Map;
+
 public class BufferLoadControl {
-  public static <R> R checkAtLeast(Object... args) { throw new UnsupportedOperationException("stand-in"); }
-  public BufferLoadControl(Object... args) {}
+  public final BufferAllocator allocator;
+  public final boolean prioritizeTime;
+  public final Map settings;
+
+  public BufferLoadControl(BufferAllocator allocator, boolean prioritizeTime, Map settings) {
+    this.allocator = allocator;
+    this.prioritizeTime = prioritizeTime;
+    this.settings = settings;
+  }
+
+  public static void checkAtLeast(String name, int value, int minimum, String minimumName) {
+    if (value < minimum) throw new IllegalArgumentException(name + " cannot be less than " + minimumName);
+  }
 }

@@ -1,6 +1,10 @@
+// Stand-in for Media3's CacheBitmapLoader.
 package unnamed;
 
-// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
 public class CachingImageLoader extends ImageLoader {
-  public CachingImageLoader(Object... args) {}
+  public final ImageLoader inner;
+
+  public CachingImageLoader(ImageLoader inner) {
+    this.inner = inner;
+  }
 }

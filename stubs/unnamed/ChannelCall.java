@@ -1,6 +1,8 @@
+// Stand-in for the Flutter embedding: a method call under another name.
 package unnamed;
 
-// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
-public class ChannelCall {
-  public String method;
+public class ChannelCall extends dg4 {
+  public ChannelCall(String channel, String method, Object arguments) {
+    super(channel, method, arguments);
+  }
 }

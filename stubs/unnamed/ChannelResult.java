@@ -1,5 +1,4 @@
+// Stand-in for the Flutter embedding: another name of a method call's reply.
 package unnamed;
 
-// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
-public class ChannelResult {
-}
+public interface ChannelResult extends MethodResult {}

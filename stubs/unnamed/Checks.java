@@ -19,4 +19,7 @@ public final class Checks {
   }
   public static <R> R checkArgument(Object... args) { throw new UnsupportedOperationException("stand-in"); }
   public static <R> R checkNotNull(Object... args) { throw new UnsupportedOperationException("stand-in"); }
+  public static void noSuchElement(String message) {
+    throw new java.util.NoSuchElementException(message);
+  }
 }

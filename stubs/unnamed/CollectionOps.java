@@ -1,6 +1,12 @@
+// Stand-in for Kotlin's MutableList.removeAll(predicate) (renamed): removes the items the predicate accepts.
 package unnamed;
 
-// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
-public class CollectionOps {
-  public static <R> R removeIf(Object... args) { throw new UnsupportedOperationException("stand-in"); }
+import java.util.List;
+
+public final class CollectionOps {
+  private CollectionOps() {}
+
+  public static boolean removeIf(List list, CallbackAdapter predicate) {
+    return list.removeIf(item -> Boolean.TRUE.equals(predicate.invoke(item)));
+  }
 }

@@ -16,4 +16,10 @@ public final class CollectionUtil {
     }
     return out.append(postfix == null ? "" : postfix).toString();
   }
+    public static <T> T listOf(Object... args) {
+        throw new UnsupportedOperationException("stand-in: CollectionUtil.listOf");
+    }
+    public static <T> T sizeOrDefault(Object... args) {
+        throw new UnsupportedOperationException("stand-in: CollectionUtil.sizeOrDefault");
+    }
 }

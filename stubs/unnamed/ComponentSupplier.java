@@ -1,6 +1,14 @@
+// Stand-in for Media3's default media source factory supplier.
 package unnamed;
 
-// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
+import android.content.Context;
+
 public class ComponentSupplier {
-  public ComponentSupplier(Object... args) {}
+  public final Context context;
+  public final int kind;
+
+  public ComponentSupplier(Context context, int kind) {
+    this.context = context;
+    this.kind = kind;
+  }
 }

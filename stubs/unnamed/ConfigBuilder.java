@@ -1,9 +1,16 @@
+// Stand-in for Media3's DefaultMediaNotificationProvider.Builder: the channel settings.
 package unnamed;
 
-// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
+import android.content.Context;
+
 public class ConfigBuilder {
-  public ConfigBuilder(Object... args) {}
+  public final Context context;
   public String channelId;
-  public Object channelNameRes;
+  public int channelNameRes;
+  public int notificationId = 1001;
   public boolean built;
+
+  public ConfigBuilder(Context context, int kind) {
+    this.context = context;
+  }
 }

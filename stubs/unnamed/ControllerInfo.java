@@ -1,6 +1,12 @@
+// Stand-in for Media3's MediaSession.ControllerInfo: the connecting controller's package.
 package unnamed;
 
-// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
 public class ControllerInfo {
-  public boolean trusted;
+  public final String packageName;
+
+  public ControllerInfo(String packageName) {
+    this.packageName = packageName;
+  }
+
+  public boolean trusted = true;
 }

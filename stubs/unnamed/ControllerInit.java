@@ -1,6 +1,18 @@
+// Stand-in for Media3's controller start-up task: connects and completes the future.
 package unnamed;
 
-// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
-public class ControllerInit {
-  public ControllerInit(Object... args) {}
+public class ControllerInit implements Runnable {
+  public final SettableResult future;
+  public final ControllerImpl controller;
+
+  public ControllerInit(SettableResult future, ControllerImpl controller, int kind) {
+    this.future = future;
+    this.controller = controller;
+  }
+
+  @Override
+  public void run() {
+    controller.connect();
+    future.set(controller);
+  }
 }

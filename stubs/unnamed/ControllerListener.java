@@ -1,6 +1,6 @@
+// Stand-in for Media3's MediaController.Listener.
 package unnamed;
 
-// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
 public class ControllerListener {
-  public ControllerListener(Object... args) {}
+  public ControllerListener(int kind) {}
 }

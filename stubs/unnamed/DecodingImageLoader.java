@@ -1,6 +1,10 @@
+// Stand-in for Media3's bitmap decoder loader.
 package unnamed;
 
-// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
 public class DecodingImageLoader extends ImageLoader {
-  public DecodingImageLoader(Object... args) {}
+  public final BitmapSource source;
+
+  public DecodingImageLoader(BitmapSource source) {
+    this.source = source;
+  }
 }

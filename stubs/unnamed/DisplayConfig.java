@@ -1,6 +1,10 @@
+// Stand-in for Media3's session defaults: the largest bitmap the session loads.
 package unnamed;
 
-// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
-public class DisplayConfig {
-  public static class MAX_BITMAP_SIZE { public static <R> R get() { throw new UnsupportedOperationException("stand-in"); } }
+import java.util.function.Supplier;
+
+public final class DisplayConfig {
+  private DisplayConfig() {}
+
+  public static final Supplier<Integer> MAX_BITMAP_SIZE = () -> 1024;
 }

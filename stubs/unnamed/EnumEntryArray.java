@@ -1,6 +1,8 @@
+// Stand-in for Kotlin's EnumEntriesList: EnumEntries over an enum's values() array.
 package unnamed;
 
-// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
-public class EnumEntryArray extends EnumEntryList {
-  public EnumEntryArray(Object... args) {}
+public final class EnumEntryArray<E> extends EntryList<E> implements EnumEntryList<E> {
+    public EnumEntryArray(E[] entries) {
+        super(entries);
+    }
 }

@@ -1,5 +1,6 @@
+// Stand-in for Kotlin's EnumEntries: an enum's constants as a list.
 package unnamed;
 
-// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
-public class EnumEntryList {
-}
+import java.util.List;
+
+public interface EnumEntryList<E> extends List<E> {}

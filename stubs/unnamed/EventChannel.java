@@ -29,4 +29,8 @@ public class EventChannel {
     closeCause = cause;
     return true;
   }
+
+  public void send(Object event, String name) {
+    throw new UnsupportedOperationException("stand-in");
+  }
 }

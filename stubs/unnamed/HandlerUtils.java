@@ -1,7 +1,18 @@
+// Stand-in for Media3's Util looper helpers.
 package unnamed;
 
-// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
-public class HandlerUtils {
-  public static <R> R currentLooper(Object... args) { throw new UnsupportedOperationException("stand-in"); }
-  public static <R> R postOrRun(Object... args) { throw new UnsupportedOperationException("stand-in"); }
+import android.os.Handler;
+import android.os.Looper;
+
+public final class HandlerUtils {
+  private HandlerUtils() {}
+
+  public static Looper currentLooper() {
+    Looper looper = Looper.myLooper();
+    return looper != null ? looper : Looper.getMainLooper();
+  }
+
+  public static boolean postOrRun(Handler handler, Runnable task) {
+    return AudioSessionConstants.postOrRun(handler, task);
+  }
 }

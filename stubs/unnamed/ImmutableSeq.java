@@ -1,6 +1,28 @@
+// Stand-in for Guava's ImmutableList (renamed): an unmodifiable copy.
 package unnamed;
 
-// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
-public class ImmutableSeq {
-  public static <R> R copyOf(Object... args) { throw new UnsupportedOperationException("stand-in"); }
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ImmutableSeq extends AbstractList<Object> {
+  private final List<Object> items;
+
+  private ImmutableSeq(List<Object> items) {
+    this.items = items;
+  }
+
+  public static ImmutableSeq copyOf(List<?> items) {
+    return new ImmutableSeq(new ArrayList<>(items));
+  }
+
+  @Override
+  public Object get(int index) {
+    return items.get(index);
+  }
+
+  @Override
+  public int size() {
+    return items.size();
+  }
 }

@@ -1,8 +1,21 @@
+// Stand-in for Kotlin's buildMap (renamed): an insertion-ordered map.
 package unnamed;
 
-// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 public class JsonMapBuilder {
-  public <R> R put(Object... args) { throw new UnsupportedOperationException("stand-in"); }
-  public <R> R putAll(Object... args) { throw new UnsupportedOperationException("stand-in"); }
-  public <R> R build(Object... args) { throw new UnsupportedOperationException("stand-in"); }
+  private final LinkedHashMap<String, Object> map = new LinkedHashMap<>();
+
+  public void put(String key, Object value) {
+    map.put(key, value);
+  }
+
+  public void putAll(Map<String, Object> values) {
+    map.putAll(values);
+  }
+
+  public Map<String, Object> build() {
+    return map;
+  }
 }

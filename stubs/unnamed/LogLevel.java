@@ -2,5 +2,5 @@
 package unnamed;
 
 public enum LogLevel {
-  WARN, ERROR
+  WARN, ERROR, INFO
 }

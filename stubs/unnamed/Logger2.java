@@ -1,6 +1,10 @@
+// Stand-in for Kotlin's NoWhenBranchMatchedException (renamed): an event of no known kind.
 package unnamed;
 
-// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
-public class Logger2 {
-  public static <R> R logUnknownEvent(Object... args) { throw new UnsupportedOperationException("stand-in"); }
+public final class Logger2 {
+  private Logger2() {}
+
+  public static void logUnknownEvent() {
+    throw new IllegalStateException("unknown player event");
+  }
 }

@@ -1,9 +1,18 @@
+// Stand-in for Media3's MediaItem: a uri and an id.
 package unnamed;
 
-// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
+import android.net.Uri;
+
 public class MediaItem {
+  public final String mediaId;
+  public final Uri uri;
+
+  public MediaItem(String mediaId, Uri uri) {
+    this.mediaId = mediaId;
+    this.uri = uri;
+  }
+
   public LocalConfiguration localConfiguration;
   public LiveConfiguration liveConfiguration;
-  public Object mediaId;
   public MetadataRef metadata;
 }

@@ -4,6 +4,7 @@ import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Icon;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,6 +16,10 @@ public class NotificationBuilder {
   public final String channelId;
   /** Holds what the caller sets directly, such as the small icon. */
   public final Notification notification = new Notification();
+  /** The same notification under the name the media notification service uses. */
+  public final Notification baseNotification = notification;
+  public boolean colorized;
+  public boolean colorizedSet;
   public CharSequence contentTitle;
   public CharSequence contentText;
   public int progressMax;
@@ -42,6 +47,10 @@ public class NotificationBuilder {
     return text.length() > 5120 ? text.subSequence(0, 5120) : text;
   }
 
+  public static CharSequence sanitize(CharSequence text) {
+    return limitText(text);
+  }
+
   public void setFlag(int mask, boolean value) {
     if (value) notification.flags |= mask;
     else notification.flags &= ~mask;
@@ -50,6 +59,10 @@ public class NotificationBuilder {
   public NotificationBuilder addAction(NotificationAction action) {
     if (action != null) actions.add(action);
     return this;
+  }
+
+  public NotificationBuilder addAction(int icon, PendingIntent intent, CharSequence title) {
+    return addAction(new NotificationAction(new Notification.Action.Builder(Icon.createWithResource(context, icon), title, intent).build()));
   }
 
   public NotificationBuilder setStyle(Object style) {
@@ -79,7 +92,13 @@ public class NotificationBuilder {
     if (progressMax != 0 || progressIndeterminate) builder.setProgress(progressMax, progress, progressIndeterminate);
     if (largeIcon != null) builder.setLargeIcon(largeIcon);
     if (style instanceof Notification.Style) builder.setStyle((Notification.Style) style);
+    if (style instanceof MediaStyle && ((MediaStyle) style).compactViewActions != null) {
+      builder.setStyle(new Notification.MediaStyle().setShowActionsInCompactView(((MediaStyle) style).compactViewActions));
+    }
+    if (colorizedSet) builder.setColorized(colorized);
     for (NotificationAction action : actions) builder.addAction(action.action);
-    return builder.build();
+    Notification built = builder.build();
+    built.flags |= notification.flags;
+    return built;
   }
 }

@@ -26,4 +26,7 @@ public final class ObjectsUtil {
     return areEqual(first, second);
   }
   public static <R> R throwUninitialized(Object... args) { throw new UnsupportedOperationException("stand-in"); }
+  public static boolean equals(Object first, Object second) {
+    return areEqual(first, second);
+  }
 }

@@ -1,6 +1,12 @@
+// Stand-in for Media3's PendingIntent check.
 package unnamed;
 
-// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
-public class PendingIntents {
-  public static <R> R isActivity(Object... args) { throw new UnsupportedOperationException("stand-in"); }
+import android.app.PendingIntent;
+
+public final class PendingIntents {
+  private PendingIntents() {}
+
+  public static boolean isActivity(PendingIntent intent) {
+    return intent.isActivity();
+  }
 }

@@ -1,5 +1,4 @@
+// Stand-in for Kotlin's companion object of PipAction: holds nothing the callers use.
 package unnamed;
 
-// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
-public class PipActionCompanion {
-}
+public final class PipActionCompanion {}

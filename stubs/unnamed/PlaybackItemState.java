@@ -1,6 +1,12 @@
+// Stand-in for Media3's media item state as a session player reports it.
 package unnamed;
 
-// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
 public class PlaybackItemState {
-  public int state;
+  public final MediaItem item;
+  public final int state;
+
+  public PlaybackItemState(MediaItem item, int state) {
+    this.item = item;
+    this.state = state;
+  }
 }

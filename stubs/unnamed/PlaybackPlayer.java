@@ -1,6 +1,8 @@
+// Stand-in for Media3's Player interface: the members the app's listeners and service read.
 package unnamed;
 
-// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
-public class PlaybackPlayer {
-  public <R> R currentItem(Object... args) { throw new UnsupportedOperationException("stand-in"); }
+public interface PlaybackPlayer {
+  boolean isPlaying();
+
+  PlaybackItemState currentItem();
 }

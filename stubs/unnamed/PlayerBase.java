@@ -1,7 +1,8 @@
+// Stand-in for Media3's Player (as the controller's player field is read in one place).
 package unnamed;
 
-// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
-public class PlayerBase implements PlayerControls {
-  public <R> R seekTo(Object... args) { throw new UnsupportedOperationException("stand-in"); }
-  public <R> R setSpeed(Object... args) { throw new UnsupportedOperationException("stand-in"); }
+public interface PlayerBase extends Playable {
+  void seekTo(int mediaItemIndex, long positionMs);
+
+  void setSpeed(float speed);
 }

@@ -1,8 +1,8 @@
+// Stand-in for another plugin's holder of an event host (PlayerEventSink's mode 4, which nothing builds).
 package unnamed;
 
-// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
 public class PlayerHolder {
+  public Object host;
   public Object source;
   public PlayerRef player;
-  public static Object host;
 }

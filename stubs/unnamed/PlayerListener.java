@@ -1,10 +1,20 @@
+// Stand-in for Media3's Player.Listener.
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.Iterator;
-import java.util.Map;
-// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
 public interface PlayerListener {
-  public default void attach(Object sender, EventDispatcher sink) {  }
-  public default void clear(Object sender) {  }
+  default void onEvents(PlaybackPlayer player, PlayerEvents events) {}
+
+  default void onPlaybackStateChanged(int state) {}
+
+  default void onIsPlayingChanged(boolean isPlaying) {}
+
+  default void onPlayerError(BasePlaybackException error) {}
+
+  default void onVideoSizeChanged(int width, int height) {}
+
+  default void onRenderedFirstFrame() {}
+
+  default Object handleSubscription(PlayerWrapper player, ControllerInfo controller, int code) {
+    throw new UnsupportedOperationException("stand-in: PlayerListener.handleSubscription");
+  }
 }

@@ -1,7 +1,30 @@
+// Stand-in for Media3's session player wrapper: the player a session serves.
 package unnamed;
 
-// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
 public class PlayerWrapper {
-  public <R> R verifyState(Object... args) { throw new UnsupportedOperationException("stand-in"); }
-  public PlaybackHolderRef playbackHolder;
+  public final Holder playbackHolder;
+
+  public static class Holder {
+    public final PlaybackPlayer player;
+
+    Holder(PlaybackPlayer player) {
+      this.player = player;
+    }
+  }
+
+  public PlayerWrapper(PlaybackPlayer player) {
+    this.playbackHolder = new Holder(player);
+  }
+
+  public void verifyState() {}
+
+  public Event pendingEvent;
+
+  public <T> T isReleased(Object... args) {
+    throw new UnsupportedOperationException("stand-in: PlayerWrapper.isReleased");
+  }
+
+  public <T> T prepare(Object... args) {
+    throw new UnsupportedOperationException("stand-in: PlayerWrapper.prepare");
+  }
 }

@@ -1,7 +1,8 @@
+// Stand-in for another plugin's event host (PlayerEventSink's mode 4, which nothing builds).
 package unnamed;
 
-// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
 public class PluginHost {
-  public PlayerCallback callback;
-  public <R> R onSinkChanged(Object... args) { throw new UnsupportedOperationException("stand-in"); }
+  public Object callback;
+
+  public void onSinkChanged() {}
 }

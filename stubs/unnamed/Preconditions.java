@@ -1,6 +1,10 @@
+// Stand-in for Media3's Assertions (renamed).
 package unnamed;
 
-// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
-public class Preconditions {
-  public static <R> R checkState(Object... args) { throw new UnsupportedOperationException("stand-in"); }
+public final class Preconditions {
+  private Preconditions() {}
+
+  public static void checkState(boolean condition) {
+    if (!condition) throw new IllegalStateException();
+  }
 }

@@ -1,6 +1,10 @@
+// Stand-in for the Cast framework's player options.
 package unnamed;
 
-// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
 public class RemoteConfig {
-  public RemoteConfig(Object... args) {}
+  public final long timeoutMs;
+
+  public RemoteConfig(RemoteConfigBuilder builder) {
+    this.timeoutMs = builder.timeoutMs;
+  }
 }

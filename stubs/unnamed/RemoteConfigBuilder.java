@@ -1,9 +1,11 @@
+// Stand-in for the Cast framework's options builder used by the player session.
 package unnamed;
 
-// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
+import android.content.Context;
+
 public class RemoteConfigBuilder {
-  public Object context;
-  public SystemClock2 clock;
+  public Context context;
+  public Object clock;
   public long timeoutMs;
   public boolean built;
 }

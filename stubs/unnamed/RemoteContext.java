@@ -1,6 +1,18 @@
+// Stand-in for the Cast framework's shared context (no Cast device here).
 package unnamed;
 
-// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
+import android.content.Context;
+
 public class RemoteContext {
-  public static <R> R get(Object... args) { throw new UnsupportedOperationException("stand-in"); }
+  private static RemoteContext instance;
+  public final Context context;
+
+  private RemoteContext(Context context) {
+    this.context = context;
+  }
+
+  public static synchronized RemoteContext get(Context context) {
+    if (instance == null) instance = new RemoteContext(context.getApplicationContext());
+    return instance;
+  }
 }

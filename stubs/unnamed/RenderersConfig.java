@@ -1,7 +1,13 @@
+// Stand-in for Media3's DefaultRenderersFactory.
 package unnamed;
 
-// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
+import android.content.Context;
+
 public class RenderersConfig {
-  public RenderersConfig(Object... args) {}
+  public final Context context;
   public boolean enableDecoderFallback;
+
+  public RenderersConfig(Context context) {
+    this.context = context;
+  }
 }

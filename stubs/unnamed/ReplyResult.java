@@ -1,4 +1,4 @@
+// Stand-in for the Flutter embedding: another name a method call's reply is cast to.
 package unnamed;
 
-// Stand-in for the Flutter embedding: another name of the method reply.
 public interface ReplyResult extends MethodResult {}

@@ -1,6 +1,5 @@
+// Stand-in for the Flutter embedding: another name of a method call's reply.
 package unnamed;
 
-// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
-public class ReplyTarget {
-  public <R> R success(Object... args) { throw new UnsupportedOperationException("stand-in"); }
+public interface ReplyTarget extends MethodResult {
 }

@@ -4,4 +4,5 @@ package unnamed;
 public class ResponseHolder {
     public Object value;
     public Object mirrorRoutes;
+    public Object bitmap;
 }

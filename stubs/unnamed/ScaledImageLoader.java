@@ -1,6 +1,6 @@
+// Stand-in for Media3's scaled bitmap loader.
 package unnamed;
 
-// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
 public class ScaledImageLoader extends ImageLoader {
-  public ScaledImageLoader(Object... args) {}
+  public ScaledImageLoader(int kind, BitmapSource inner, SizeLimits limits) {}
 }

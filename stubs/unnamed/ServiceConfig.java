@@ -1,6 +1,14 @@
+// Stand-in for Media3's DefaultMediaNotificationProvider: the notification channel of the session's notification.
 package unnamed;
 
-// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
 public class ServiceConfig {
-  public ServiceConfig(Object... args) {}
+  public final String channelId;
+  public final int channelNameRes;
+  public final int notificationId;
+
+  public ServiceConfig(ConfigBuilder builder) {
+    channelId = builder.channelId;
+    channelNameRes = builder.channelNameRes;
+    notificationId = builder.notificationId;
+  }
 }

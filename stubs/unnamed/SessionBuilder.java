@@ -1,27 +1,31 @@
+// Stand-in for Media3's MediaSession.Builder: the settings the app makes.
 package unnamed;
 
 import android.app.PendingIntent;
-
-import java.util.concurrent.atomic.AtomicReference;
-import android.os.Bundle;
 import android.content.Context;
+import android.os.Bundle;
+import java.util.concurrent.atomic.AtomicReference;
 
-// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
 public class SessionBuilder {
-  public SessionBuilder(Object... args) {}
-  public SessionListener listener;
-  public ImmutableSeq commandButtons;
-  public PendingIntent sessionActivity;
-  public boolean built;
-  public Context context;
-  public ImageLoader imageLoader;
-  public static AtomicReference SIZE_LIMITS;
-  public String id;
+  public static final AtomicReference<Object> SIZE_LIMITS = new AtomicReference<>();
+  public final Context context;
+  public final SessionPlayer player;
+  public String id = "";
   public SessionCallback callback;
+  public SessionListener listener;
+  public PendingIntent sessionActivity;
   public ButtonLayout customLayout;
+  public ImmutableSeq commandButtons;
   public ButtonLayout mediaButtonPreferences;
-  public Bundle extras;
-  public Bundle sessionExtras;
-  public boolean playIfSuppressed;
-  public boolean periodicUpdates;
+  public Bundle extras = Bundle.EMPTY;
+  public Bundle sessionExtras = Bundle.EMPTY;
+  public ImageLoader imageLoader;
+  public boolean playIfSuppressed = true;
+  public boolean periodicUpdates = true;
+  public boolean built;
+
+  public SessionBuilder(Context context, SessionPlayer player) {
+    this.context = context;
+    this.player = player;
+  }
 }

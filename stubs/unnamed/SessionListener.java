@@ -1,6 +1,8 @@
+// Stand-in for Media3's MediaSession.Callback.
 package unnamed;
 
-// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
 public interface SessionListener {
-  default <R> R onResult(Object... args) { throw new UnsupportedOperationException("stand-in"); }
+  default void onResult(RouteResult result) {
+    throw new UnsupportedOperationException("stand-in: session listener result");
+  }
 }

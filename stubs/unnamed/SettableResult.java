@@ -1,6 +1,17 @@
+// Stand-in for Guava's SettableFuture as Media3 uses it: the connected controller.
 package unnamed;
 
-// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
+import android.os.Looper;
+
 public class SettableResult {
-  public SettableResult(Object... args) {}
+  public final Looper looper;
+  public volatile Object value;
+
+  public SettableResult(Looper looper) {
+    this.looper = looper;
+  }
+
+  public void set(Object value) {
+    this.value = value;
+  }
 }

@@ -1,6 +1,10 @@
+// Stand-in for Media3's bitmap size limits.
 package unnamed;
 
-// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
 public class SizeLimits {
-  public SizeLimits(Object... args) {}
+  public final int[] maxSides;
+
+  public SizeLimits(int kind, int[] maxSides) {
+    this.maxSides = maxSides;
+  }
 }

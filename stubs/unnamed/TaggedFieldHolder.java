@@ -13,4 +13,5 @@ public class TaggedFieldHolder {
   public LinkedHashMap surfaces;
   public Object renderer;
   public Object callbacks;
+    public static Object listeners;
 }

@@ -11,4 +11,7 @@ public final class TextUtil {
   public static boolean startsWith(String value, String prefix, boolean ignoreCase) {
     return kotlin.text.StringsKt.startsWith(value, prefix, ignoreCase);
   }
+    public static <T> T limit(Object... args) {
+        throw new UnsupportedOperationException("stand-in: TextUtil.limit");
+    }
 }

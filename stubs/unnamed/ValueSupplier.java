@@ -1,8 +1,20 @@
+// Stand-in for Guava's Suppliers.ofInstance (renamed): supplies one value.
 package unnamed;
 
-// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
 public class ValueSupplier {
-  public ValueSupplier(Object... args) {}
-  public <R> R invoke(Object... args) { throw new UnsupportedOperationException("stand-in"); }
-  public <R> R get(Object... args) { throw new UnsupportedOperationException("stand-in"); }
+  public final Object value;
+  public final int kind;
+
+  public ValueSupplier(Object value, int kind) {
+    this.value = value;
+    this.kind = kind;
+  }
+
+  public Object get() {
+    return value;
+  }
+
+  public Object invoke(Object... args) {
+    return value;
+  }
 }

@@ -1,6 +1,14 @@
+// Stand-in for Media3's DefaultTrackSelector.
 package unnamed;
 
-// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
+import android.content.Context;
+
 public class VariantTrackSelector {
-  public VariantTrackSelector(Object... args) {}
+  public final Context context;
+  public final QualitySelector selector;
+
+  public VariantTrackSelector(Context context, QualitySelector selector) {
+    this.context = context;
+    this.selector = selector;
+  }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Kind 8: when the DLNA route disconnects, the phone's stream server stops serving. */
+/**
+ * Kind 7: a texture's surface was recreated; the player is pointed at it again when it is the
+ * current one. Kind 8: when the DLNA route disconnects, the phone's stream server stops serving.
+ */
 public final class ActionBinder {
     public final int kind;
     public final Object first;
@@ -15,6 +18,8 @@ public final class ActionBinder {
     public Object invoke(Object value) {
         if (kind == 8) {
             ((RouteDiscovery) second).stop();
+        } else if (kind == 7 && value == ((PlayerPlugin) first).textureProducers.getCurrent()) {
+            ((MediaPlayerController) second).attachSurface((ProducerItem) value);
         }
         return UnitValue.INSTANCE;
     }

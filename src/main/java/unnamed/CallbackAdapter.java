@@ -3,7 +3,10 @@ package unnamed;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 
-/** A task listener bound to a target. Kind 5: hands the result to a d0. Kind 6: marks a CastRouteProvider's start as failed. */
+/**
+ * A task listener bound to a target. Kind 5: hands the result to a d0. Kind 6: marks a
+ * CastRouteProvider's start as failed. Kind 17: a predicate, true for the target itself.
+ */
 public class CallbackAdapter implements OnSuccessListener, OnFailureListener {
     public final Object target;
     public final int kind;
@@ -21,5 +24,9 @@ public class CallbackAdapter implements OnSuccessListener, OnFailureListener {
     @Override
     public void onFailure(Exception e) {
         ((CastRouteProvider) target).initFailed = true;
+    }
+
+    public Object invoke(Object item) {
+        return item == target;
     }
 }

@@ -1,38 +1,68 @@
+// Stand-in for Media3's MediaSessionService: a bound/started service that hands controllers the session from g (onGetSession), with its main handler c and i (pauseAllPlayersAndStopSelf).
 package androidx.media3.session;
 
-import android.os.Handler;
-
-import android.app.Notification;
-import android.app.NotificationChannel;
+import android.app.Service;
 import android.content.Intent;
-import android.media.AudioAttributes;
-import android.net.Uri;
-import android.os.Build;
-import android.provider.Settings;
-import androidx.media3.session.MediaSessionService;
-import app.mobile.kiwify.R;
+import android.os.Binder;
+import android.os.Handler;
+import android.os.IBinder;
+import android.os.Looper;
 import unnamed.ControllerInfo;
-import unnamed.SessionInitTask;
-import unnamed.PlayerWrapper;
-import unnamed.PlaybackItemState;
 import unnamed.MediaSession2;
-import unnamed.ExceptionChecker;
-import unnamed.MediaSessionHolder;
-import unnamed.NotificationManagerHolder;
-import unnamed.NotificationBuilder;
-import unnamed.ForegroundCompat;
-import unnamed.ConfigBuilder;
-import unnamed.Preconditions;
-import unnamed.AudioSessionConstants;
-import unnamed.ServiceConfig;
-import unnamed.ServiceTask;
 import unnamed.PlaybackPlayer;
-// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
-public class MediaSessionService extends android.app.Service {
-  public android.os.IBinder onBind(Intent intent) { throw new UnsupportedOperationException("stand-in"); }
-  public <R> R i(Object... args) { throw new UnsupportedOperationException("stand-in"); }
-  public unnamed.DRef d(Object... args) { throw new UnsupportedOperationException("stand-in"); }
-  public <R> R h(Object... args) { throw new UnsupportedOperationException("stand-in"); }
-  public Handler c;
-  public MediaSession2 g(ControllerInfo info) { throw new UnsupportedOperationException("stand-in"); }
+import unnamed.ServiceConfig;
+
+public abstract class MediaSessionService extends Service {
+  public static final String SERVICE_INTERFACE = "androidx.media3.session.MediaSessionService";
+  public final Handler c = new Handler(Looper.getMainLooper());
+  public ServiceConfig notificationConfig;
+
+  public abstract MediaSession2 g(ControllerInfo info);
+
+  public void setNotificationConfig(ServiceConfig config) {
+    notificationConfig = config;
+  }
+
+  @Override
+  public IBinder onBind(Intent intent) {
+    if (intent == null || !SERVICE_INTERFACE.equals(intent.getAction())) return null;
+    MediaSession2 session = g(new ControllerInfo(getPackageName()));
+    return session == null ? null : new SessionBinder(session);
+  }
+
+  public static final class SessionBinder extends Binder {
+    public final MediaSession2 session;
+
+    SessionBinder(MediaSession2 session) {
+      this.session = session;
+    }
+  }
+
+  @Override
+  public int onStartCommand(Intent intent, int flags, int startId) {
+    return START_STICKY;
+  }
+
+  @Override
+  public void onTaskRemoved(Intent rootIntent) {}
+
+  /** pauseAllPlayersAndStopSelf. */
+  public void i() {
+    MediaSession2 session = g(new ControllerInfo(getPackageName()));
+    if (session != null) {
+      PlaybackPlayer player = session.player.playbackHolder.player;
+      if (player instanceof unnamed.Playable) ((unnamed.Playable) player).setPlayWhenReady(false);
+    }
+    stopSelf();
+  }
+
+  public static Object b;
+
+  public unnamed.DRef d(Object... args) {
+    throw new UnsupportedOperationException("stand-in: MediaSessionService.d");
+  }
+
+  public <R> R h(Object... args) {
+    throw new UnsupportedOperationException("stand-in: MediaSessionService.h");
+  }
 }
