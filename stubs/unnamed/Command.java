@@ -1,6 +1,6 @@
+// Stand-in for an audio recorder plugin's commands.
 package unnamed;
 
-// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
-public class Command {
-  public static Command STOP;
+public enum Command {
+    STOP
 }

@@ -1,6 +1,9 @@
+// Stand-in for kotlinx.serialization (renamed): SerialKind.ENUM.
 package unnamed;
 
-// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
-public class EnumKind {
-  public static EnumKind ENUM;
+public final class EnumKind {
+    public static final Object ENUM = new Object();
+
+    private EnumKind() {
+    }
 }

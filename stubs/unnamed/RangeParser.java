@@ -1,6 +1,15 @@
+// Stand-in for kotlin-stdlib (renamed): Regex.find.
 package unnamed;
 
-// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
-public class RangeParser {
-  public static <R> R find(Object... args) { throw new UnsupportedOperationException("stand-in"); }
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class RangeParser {
+    private RangeParser() {
+    }
+
+    public static FormatHolder find(Pattern pattern, CharSequence text) {
+        Matcher matcher = pattern.matcher(text);
+        return matcher.find() ? new FormatHolder(matcher) : null;
+    }
 }

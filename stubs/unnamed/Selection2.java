@@ -1,6 +1,6 @@
+// Stand-in for a query library's selection, a role of ChannelTask that no job reaches.
 package unnamed;
 
-// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
 public class Selection2 {
-  public Object source;
+    public Object source;
 }

@@ -1,6 +1,9 @@
+// Stand-in for kotlin-stdlib (renamed): EmptyMap.
 package unnamed;
 
-// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
-public class it1 {
-  public static long a;
+public final class it1 {
+    public static final java.util.Map a = java.util.Collections.emptyMap();
+
+    private it1() {
+    }
 }
