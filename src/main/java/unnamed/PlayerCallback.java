@@ -160,8 +160,8 @@ public class PlayerCallback implements WebViewRendererClientBoundaryInterface, T
         String string8 = cursor.getString(cursor.getColumnIndexOrThrow("save_dir"));
         String string9 = cursor.getString(cursor.getColumnIndexOrThrow("thumbnail_url"));
         String string10 = cursor.getString(cursor.getColumnIndexOrThrow("file_name"));
-        long j = cursor.getLong(cursor.getColumnIndexOrThrow("file_size"));
-        long j2 = cursor.getLong(cursor.getColumnIndexOrThrow("received_bytes"));
+        Long j = cursor.isNull(cursor.getColumnIndexOrThrow("file_size")) ? null : cursor.getLong(cursor.getColumnIndexOrThrow("file_size"));
+        Long j2 = cursor.isNull(cursor.getColumnIndexOrThrow("received_bytes")) ? null : cursor.getLong(cursor.getColumnIndexOrThrow("received_bytes"));
         String string11 = cursor.getString(cursor.getColumnIndexOrThrow("state"));
         DownloadStatus valueOf = DownloadStatus.valueOf(string11);
         String string12 = cursor.getString(cursor.getColumnIndexOrThrow("failure"));
@@ -189,7 +189,7 @@ public class PlayerCallback implements WebViewRendererClientBoundaryInterface, T
         }
         // Only a stored 1 means true. 0, or any other value, reads as false.
         boolean z = cursor.getInt(cursor.getColumnIndexOrThrow("only_over_wifi")) == 1;
-        return new DownloadInfo2(new DownloadInfo(string, string2, string7, string3, string4, string5, string6, string9, string8, string10, z), Long.valueOf(j), Long.valueOf(j2), valueOf, downloadRecordData);
+        return new DownloadInfo2(new DownloadInfo(string, string2, string7, string3, string4, string5, string6, string9, string8, string10, z), j, j2, valueOf, downloadRecordData);
     }
 
     /** Whether the point lies inside the view's globally visible rectangle, which is written into {@code rect}. */

@@ -302,10 +302,16 @@ public class DownloaderTest extends AppTestBase {
         new DownloadRecordData("HttpErrorException: HTTP 500", "HttpErrorException", 500, null, null, null)));
     saved("d.bin").getParentFile().mkdirs();
     Files.write(saved("d.bin").toPath(), new byte[] {1, 2, 3});
+    String queued = UUID.randomUUID().toString();
+    store.insertDownload(new DownloadInfo2(new DownloadInfo(queued, "Queued", url("/q.bin"), "course-3", "module-1",
+        null, "list-1", null, "videos", "q.bin", false), null, null, DownloadStatus.ENQUEUED, null));
+    assertNull(stored(queued).fileSize);
 
-    Map<?, ?> first = (Map<?, ?>) ((List<?>) call(CHANNEL, "getDownloadsList", null).result).get(0);
-    assertEquals("http://thumb", ((Map<?, ?>) (first.get("id").equals(done) ? first
-        : ((List<?>) call(CHANNEL, "getDownloadsList", null).result).get(1))).get("thumbnailUrl"));
+    List<?> list = (List<?>) call(CHANNEL, "getDownloadsList", null).result;
+    assertEquals(3, list.size());
+    for (Object entry : list) {
+      if (done.equals(((Map<?, ?>) entry).get("id"))) assertEquals("http://thumb", ((Map<?, ?>) entry).get("thumbnailUrl"));
+    }
 
     call(CHANNEL, "allowMobileData", Arrays.asList(failed, 7));
     assertFalse(stored(failed).request.onlyOverWifi);
