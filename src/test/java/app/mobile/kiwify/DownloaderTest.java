@@ -211,7 +211,10 @@ public class DownloaderTest extends AppTestBase {
     assertEquals("COMPLETED", last.get("state"));
     assertEquals(150_000L, last.get("receivedBytes"));
     assertEquals("Lesson a.bin", last.get("notificationTitle"));
-    waitFor(() -> notification(a.hashCode() ^ 0x5A5A5A5A) != null);
+    waitFor(() -> notification(a.hashCode() ^ 0x5A5A5A5A) != null && notification(b.hashCode() ^ 0x5A5A5A5A) != null);
+    // the group summary counts both as downloaded
+    waitFor(() -> notification(0) != null
+        && "All lessons downloaded".equals(String.valueOf(notification(0).extras.getCharSequence(Notification.EXTRA_TEXT))));
 
     Reply list = call(CHANNEL, "getDownloadsList", null);
     assertEquals(2, ((List<?>) list.result).size());
