@@ -158,4 +158,18 @@ public class PlayerPluginTest extends PlayerTestBase {
     assertEquals(2, service.onStartCommand(null, 0, 3));
     assertTrue(Shadows.shadowOf(service).isStoppedBySelf());
   }
+
+  @Test
+  public void pictureInPictureButtonsAndClosingTheWindowControlThePlayer() throws Exception {
+    load("/b.mp4", 4L, 20000L);
+    call(PLAYER, "play", null);
+    Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+    activity.sendBroadcast(new Intent("app.mobile.sampleco.player.pip.SKIP_BACK").setPackage(activity.getPackageName()));
+    idle();
+    assertEquals(5000L, player().getCurrentPosition());
+    activity.onPictureInPictureModeChanged(true, activity.getResources().getConfiguration());
+    assertTrue(player().isPlaying());
+    activity.onPictureInPictureModeChanged(false, activity.getResources().getConfiguration());
+    assertFalse("closing the window pauses", player().isPlaying());
+  }
 }
