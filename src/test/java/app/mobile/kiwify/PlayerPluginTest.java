@@ -63,7 +63,7 @@ public class PlayerPluginTest extends PlayerTestBase {
     assertNull(player().mediaItem);
     assertEquals(PlayerInstance.STATE_IDLE, player().getPlaybackState());
     assertNull(lastState().get("loadId"));
-    assertEquals("notImplemented", call(PLAYER, "eject", null).implemented ? "answered" : "notImplemented");
+    assertFalse(call(PLAYER, "eject", null).implemented);
   }
 
   @Test
