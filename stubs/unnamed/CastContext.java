@@ -28,6 +28,17 @@ public class CastContext {
     return selector;
   }
 
+  /** getSharedInstance(context): built at once on the calling (main) thread. */
+  public static synchronized CastContext get(Context context) {
+    Context app = context.getApplicationContext();
+    try {
+      if (instance == null) instance = new CastContext(app, readOptions(app));
+    } catch (Exception e) {
+      throw new IllegalStateException(e);
+    }
+    return instance;
+  }
+
   /** getSharedInstance(context, executor): the provider is loaded on the executor, the context built on the main thread. */
   public static Task createTask(Context context, Executor executor) {
     Task<CastContext> task = new Task<>();

@@ -263,6 +263,7 @@ public final class MediaPlayerController {
     if (exoPlayer != null) exoPlayer.release();
     exoPlayer = null;
     player = null;
+    if (session != null && session.remoteContext != null) session.remoteContext.sessionManager.removeSessionManagerListener(session);
     session = null;
     sessionManager.release();
   }

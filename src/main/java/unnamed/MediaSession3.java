@@ -2,12 +2,14 @@ package unnamed;
 
 /**
  * The player's session (PlayerCallback's PlayerSession): the local player, the Cast config and
- * route manager, and the remote request while a route plays.
+ * route manager, and the remote request while a route plays. It follows the Cast sessions of its
+ * CastContext: a started one becomes the connected target and takes over playback, an ended one
+ * hands it back.
  */
-public class MediaSession3 {
+public class MediaSession3 implements SessionManagerListener {
   public final SessionPlayer player;
   public final RemoteConfig remoteConfig;
-  public final RemoteContext remoteContext;
+  public final CastContext remoteContext;
   public final RouteManager routeManager;
   public RouteChangeRef onRouteChanged;
   public ControllerCallback onRouteReset;
@@ -17,13 +19,54 @@ public class MediaSession3 {
   public boolean cancelled;
   public PlaybackRequest request;
   public CastTarget connected;
+  public fm0 castSession;
 
-  public MediaSession3(PlayerInstance player, RemoteConfig remoteConfig, RemoteContext remoteContext, RouteManager routeManager) {
-    this.player = new SessionPlayer(player);
+  public MediaSession3(PlayerInstance player, RemoteConfig remoteConfig, CastContext remoteContext, RouteManager routeManager) {
+    this.player = new SessionPlayer(player, this);
     this.remoteConfig = remoteConfig;
     this.remoteContext = remoteContext;
     this.routeManager = routeManager;
+    if (remoteContext != null) {
+      remoteContext.sessionManager.addSessionManagerListener(this);
+      fm0 current = remoteContext.sessionManager.c();
+      if (current != null && current.a()) onSessionStarted(current, null);
+    }
   }
+
+  /** The device's player while a Cast session is connected, else null. */
+  public RemoteMediaClient remote() {
+    return connected != null && castSession != null ? castSession.remoteMediaClient : null;
+  }
+
+  /** The local item goes on at its position on the device; the local player stops. */
+  @Override
+  public void onSessionStarted(fm0 session, String sessionId) {
+    castSession = session;
+    PlayerInstance local = player.local;
+    connect(new CastTarget(session.k.id, session.k.d));
+    if (local.mediaItem != null && local.getPlaybackState() != PlayerInstance.STATE_ENDED) {
+      player.setMediaItem(local.mediaItem, local.getCurrentPosition());
+      if (local.getPlayWhenReady()) player.setPlayWhenReady(true);
+      local.stop();
+    }
+  }
+
+  @Override
+  public void onSessionEnded(fm0 session, int error) {
+    if (session != castSession) return;
+    castSession = null;
+    connected = null;
+    if (onRouteChanged != null) onRouteChanged.invoke(Boolean.FALSE);
+  }
+
+  @Override
+  public void onSessionStarting(fm0 session) {}
+
+  @Override
+  public void onSessionStartFailed(fm0 session, int error) {}
+
+  @Override
+  public void onSessionEnding(fm0 session) {}
 
   /** Playing on a remote route. */
   public boolean isRemote() {
@@ -40,7 +83,6 @@ public class MediaSession3 {
 
   public void connect(CastTarget target) {
     connected = target;
-    routeId = target.routeId;
     cancelled = false;
     if (onRouteChanged != null) onRouteChanged.invoke(Boolean.TRUE);
   }

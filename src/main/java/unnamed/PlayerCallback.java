@@ -643,7 +643,7 @@ public class PlayerCallback implements WebViewRendererClientBoundaryInterface, T
                                     RouteFilter routeFilter = new RouteFilter(context, 2);
                                     FunctionRef shutdown = new FunctionRef(0, pool, WorkerPool.class, "shutdown", "shutdown()V", 0, 11);
                                     RouteManager routeManager = new RouteManager(looper, routeCallbacks, routeFilter, shutdown);
-                                    RemoteContext remoteContext = remoteConfig != null ? RemoteContext.get(context) : null;
+                                    CastContext remoteContext = remoteConfig != null ? CastContext.get(context) : null;
                                     MediaSession3 newSession = new MediaSession3(player, remoteConfig, remoteContext, routeManager);
                                     SessionPlayer sessionPlayer = newSession.player;
                                     sessionPlayer.addListener(controller.castListener);

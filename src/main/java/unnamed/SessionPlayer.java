@@ -1,11 +1,17 @@
 package unnamed;
 
-/** The session's player: hands every call to the local player (a remote route would take its place). */
+/**
+ * The session's player: hands every call to the local player, or, while the session is connected
+ * to a Cast device, the item and the transport calls to the device's player. An item loaded on the
+ * device is the session's active request.
+ */
 public final class SessionPlayer implements PlaybackPlayer, PlayerBase, PlayerControls {
   public final PlayerInstance local;
+  public final MediaSession3 session;
 
-  public SessionPlayer(PlayerInstance local) {
+  public SessionPlayer(PlayerInstance local, MediaSession3 session) {
     this.local = local;
+    this.session = session;
   }
 
   public void addListener(PlayerListener listener) {
@@ -14,11 +20,16 @@ public final class SessionPlayer implements PlaybackPlayer, PlayerBase, PlayerCo
 
   @Override
   public void setPlayWhenReady(boolean playWhenReady) {
-    local.setPlayWhenReady(playWhenReady);
+    RemoteMediaClient remote = session.remote();
+    if (remote == null) local.setPlayWhenReady(playWhenReady);
+    else if (playWhenReady) remote.play();
+    else remote.pause();
   }
 
   public void stop() {
-    local.stop();
+    RemoteMediaClient remote = session.remote();
+    if (remote == null) local.stop();
+    else remote.stop();
   }
 
   public void clearMediaItems() {
@@ -26,16 +37,28 @@ public final class SessionPlayer implements PlaybackPlayer, PlayerBase, PlayerCo
   }
 
   public void setMediaItem(MediaItem item, long startPositionMs) {
-    local.setMediaItem(item, startPositionMs);
+    RemoteMediaClient remote = session.remote();
+    if (remote == null) {
+      local.setMediaItem(item, startPositionMs);
+      return;
+    }
+    PlaybackRequestBuilder request = new PlaybackRequestBuilder();
+    request.active = true;
+    request.position = Math.max(0L, startPositionMs);
+    session.request = new PlaybackRequest(request);
+    session.cancelled = false;
+    remote.load(item.mediaId, item.uri.toString(), false, request.position);
   }
 
   public void prepare() {
-    local.prepare();
+    if (session.remote() == null) local.prepare();
   }
 
   @Override
   public void seekTo(int mediaItemIndex, long positionMs) {
-    local.seekTo(mediaItemIndex, positionMs);
+    RemoteMediaClient remote = session.remote();
+    if (remote == null) local.seekTo(mediaItemIndex, positionMs);
+    else remote.seek(positionMs);
   }
 
   @Override
@@ -50,7 +73,8 @@ public final class SessionPlayer implements PlaybackPlayer, PlayerBase, PlayerCo
 
   @Override
   public boolean isPlaying() {
-    return local.isPlaying();
+    RemoteMediaClient remote = session.remote();
+    return remote == null ? local.isPlaying() : remote.isPlaying();
   }
 
   @Override
@@ -59,7 +83,8 @@ public final class SessionPlayer implements PlaybackPlayer, PlayerBase, PlayerCo
   }
 
   public long getCurrentPosition() {
-    return local.getCurrentPosition();
+    RemoteMediaClient remote = session.remote();
+    return remote == null ? local.getCurrentPosition() : remote.position;
   }
 
   public long getDuration() {

@@ -10,6 +10,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import unnamed.EngineHolder;
 import unnamed.MessageBus;
+import unnamed.PlayerPlugin;
 import unnamed.Reply;
 import unnamed.SingletonRegistry;
 
@@ -42,6 +43,11 @@ public abstract class AppTestBase {
 
   protected EngineHolder engine() {
     return (EngineHolder) SingletonRegistry.instance.entries.get("app");
+  }
+
+  protected PlayerPlugin plugin() {
+    for (Object p : engine().plugins) if (p instanceof PlayerPlugin) return (PlayerPlugin) p;
+    throw new AssertionError("PlayerPlugin not registered");
   }
 
   protected MessageBus dart() {

@@ -1,6 +1,7 @@
 package app.mobile.kiwify;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -21,6 +22,7 @@ import unnamed.CastContext;
 import unnamed.CastOptions;
 import unnamed.EventDispatcher;
 import unnamed.MediaRoute;
+import unnamed.RemoteMediaClient;
 import unnamed.r74;
 
 /** Casting from MainActivity's start: the route channel and route_events, with the MediaRouter and Cast stand-ins. */
@@ -129,6 +131,29 @@ public class CastRouteTest extends AppTestBase {
     Map<?, ?> update = (Map<?, ?>) after.get(after.size() - 1);
     assertEquals(1, ((List<?>) update.get("routes")).size());
     assertEquals("Bedroom", ((Map<?, ?>) ((List<?>) update.get("routes")).get(0)).get("name"));
+  }
+
+  @Test
+  public void aLoadWhileConnectedPlaysOnTheDeviceAndTheDevicesEndSendsCompleted() throws Exception {
+    start();
+    EventDispatcher player = dart().listen("kiwify_player/player_events", null);
+    call("kiwify_player/route", "startDiscovery", null);
+    routeNames();
+    call("kiwify_player/route", "connect", Map.of("id", "route-1"));
+    await(event("state", "state", "connected"));
+
+    call("kiwify_player/player", "load", PlayerTestBase.args("url", "http://127.0.0.1/a.mp4", "startPositionMs", 5000L, "requestId", 7L));
+    call("kiwify_player/player", "play", null);
+    RemoteMediaClient device = CastContext.instance.sessionManager.c().remoteMediaClient;
+    assertEquals("http://127.0.0.1/a.mp4", device.url);
+    assertEquals(5000L, device.position);
+    assertTrue(device.isPlaying());
+    assertFalse(plugin().playerHandler.exoPlayer.isPlaying());
+
+    device.finish();
+    Map<?, ?> last = (Map<?, ?>) player.events.get(player.events.size() - 1);
+    assertEquals("completed", last.get("type"));
+    assertEquals(7L, last.get("loadId"));
   }
 
   @Test

@@ -12,7 +12,6 @@ import org.junit.After;
 import org.junit.Before;
 import unnamed.EventDispatcher;
 import unnamed.PlayerInstance;
-import unnamed.PlayerPlugin;
 import unnamed.Reply;
 
 /** Starts MainActivity with a media server on 127.0.0.1 and listens to the player's events. */
@@ -33,11 +32,6 @@ public abstract class PlayerTestBase extends AppTestBase {
   @After
   public void stop() {
     server.close();
-  }
-
-  PlayerPlugin plugin() {
-    for (Object p : engine().plugins) if (p instanceof PlayerPlugin) return (PlayerPlugin) p;
-    throw new AssertionError("PlayerPlugin not registered");
   }
 
   PlayerInstance player() {
