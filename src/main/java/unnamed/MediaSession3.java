@@ -3,8 +3,8 @@ package unnamed;
 /**
  * The player's session (PlayerCallback's PlayerSession): the local player, the Cast config and
  * route manager, and the remote request while a route plays. It follows the Cast sessions of its
- * CastContext: a started one becomes the connected target and takes over playback, an ended one
- * hands it back.
+ * CastContext: a started one becomes the connected target and takes over playback; once it ends,
+ * the session's calls go to the local player again.
  */
 public class MediaSession3 implements SessionManagerListener {
   public final SessionPlayer player;
