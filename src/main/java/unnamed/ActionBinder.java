@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Kind 7: a texture's surface was recreated; the player is pointed at it again when it is the
- * current one. Kind 8: when the DLNA route disconnects, the phone's stream server stops serving.
+ * current one. Kind 8: when the DLNA route disconnects, its remote player is released, so the
+ * session player plays locally again, and the phone's stream server stops serving.
  */
 public final class ActionBinder {
     public final int kind;
@@ -17,6 +18,11 @@ public final class ActionBinder {
 
     public Object invoke(Object value) {
         if (kind == 8) {
+            SessionPlayer session = ((MediaPlayerController) first).player;
+            if (session != null && session.remote != null) {
+                session.remote.onRelease();
+                session.remote = null;
+            }
             ((RouteDiscovery) second).stop();
         } else if (kind == 7 && value == ((PlayerPlugin) first).textureProducers.getCurrent()) {
             ((MediaPlayerController) second).attachSurface((ProducerItem) value);

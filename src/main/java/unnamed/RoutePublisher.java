@@ -24,6 +24,7 @@ public final class RoutePublisher implements DeviceConnector {
         this.handover = dlnaConnector;
         this.cast = (DeviceConnector) castConnector.invoke((ProviderCallback) event -> onEvent(true, event));
         this.dlna = (DeviceConnector) dlnaDiscoveryFactory.invoke((ProviderCallback) event -> onEvent(false, event));
+        dlnaConnector.invoke(null);
     }
 
     private synchronized void onEvent(boolean fromCast, Object event) {

@@ -4,7 +4,8 @@ import android.content.Context;
 
 /**
  * Builds a route object for RoutePublisher and puts it in its holder; kind picks which. Kind 2:
- * the Cast provider, publishing to the given sink and reporting no connection once released.
+ * the Cast provider, publishing to the given sink and reporting no connection once released. Kind 3:
+ * the DLNA handover.
  */
 public final class ServiceConnector {
     public final Context context;
@@ -20,6 +21,11 @@ public final class ServiceConnector {
     }
 
     public Object invoke(Object sink) {
+        if (kind == 3) {
+            DlnaHandover handover = new DlnaHandover((PlayerPlugin) owner);
+            holder.value = handover;
+            return handover;
+        }
         if (kind != 2) {
             throw new IllegalStateException("no ServiceConnector kind " + kind);
         }

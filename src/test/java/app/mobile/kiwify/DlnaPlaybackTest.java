@@ -5,127 +5,134 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.os.Bundle;
 import android.os.Looper;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import unnamed.CallableReference;
-import unnamed.DlnaClient;
-import unnamed.DlnaController;
-import unnamed.DlnaPlaybackError;
+import unnamed.CastContext;
 import unnamed.DlnaPlayer;
-import unnamed.DlnaRenderer;
-import unnamed.DlnaServer;
-import unnamed.DlnaStatus;
-import unnamed.EntryMetadata;
-import unnamed.MediaEntry;
-import unnamed.RouteDiscovery;
-import unnamed.WakeLockHolder;
+import unnamed.EventDispatcher;
+import unnamed.PlayerPlugin;
+import unnamed.r74;
 
-/** Playback on a DLNA renderer: the remote player, SOAP control and the phone's stream server, with a stand-in renderer on 127.0.0.1. */
+/**
+ * Playback on a DLNA renderer from MainActivity's start: after a connect through the route channel,
+ * the player channel's items and commands reach a stand-in renderer on 127.0.0.1 over SOAP, and the
+ * renderer fetches the media from the phone's stream server.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DlnaPlaybackTest extends AppTestBase {
-  private static final byte[] MEDIA = "0123456789abcdef".getBytes();
+  private static final String PLAYER = "kiwify_player/player";
+  private static final byte[] MEDIA = MediaServer.mp4(60000);
   private StandInRenderer renderer;
-  private DlnaController controller;
-  private DlnaPlayer player;
-  private RouteDiscovery streamServer;
+  private EventDispatcher routeEvents;
 
-  private void start() throws Exception {
+  @Before
+  public void start() throws Exception {
+    CastContext.instance = null;
+    r74.reset();
     renderer = new StandInRenderer();
     renderer.add("uuid:tv", "Living room TV", true);
     renderer.media = MEDIA;
     launch(null);
-    Context context = activity.getApplicationContext();
-    controller = new DlnaController(Looper.getMainLooper());
-    streamServer = new RouteDiscovery(new DlnaClient(context, 25));
-    player = new DlnaPlayer(Looper.getMainLooper(), controller, new WakeLockHolder(context), new CallableReference(0, null, Object.class, "release", "release()V", 0, 0));
-    player.setDevice(new DlnaServer(new DlnaRenderer(renderer.controlUrl("uuid:tv")), streamServer));
+    routeEvents = dart().listen("kiwify_player/route_events", null);
   }
 
   @After
-  public void stop() {
-    if (streamServer != null) streamServer.stop();
-    if (renderer != null) renderer.close();
+  public void stopRenderer() {
+    renderer.close();
   }
 
-  private static MediaEntry item(String id, String source) {
-    Bundle extras = new Bundle();
-    extras.putString("app.mobile.kiwify.player.dlna_source", source);
-    return new MediaEntry(id, new EntryMetadata("Lesson " + id, null), extras);
+  private PlayerPlugin plugin() {
+    for (Object p : engine().plugins) if (p instanceof PlayerPlugin) return (PlayerPlugin) p;
+    throw new AssertionError("PlayerPlugin not registered");
   }
 
-  private static void await(BooleanSupplier condition) throws InterruptedException {
+  private DlnaPlayer remote() {
+    return plugin().playerHandler.player.remote;
+  }
+
+  private void await(BooleanSupplier condition) throws InterruptedException {
     for (int i = 0; i < 500; i++) {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
       if (condition.getAsBoolean()) return;
       Thread.sleep(10);
     }
-    throw new AssertionError("condition not met");
+    throw new AssertionError("condition not met; renderer saw " + renderer.actions);
   }
 
   private long count(String action) {
     return renderer.actions.stream().filter(action::equals).count();
   }
 
+  private boolean routeEvent(String key, Object value) {
+    return routeEvents.events.stream().anyMatch(e -> value.equals(((Map<?, ?>) e).get(key)));
+  }
+
+  /** Loads the http source locally, then connects the renderer, which takes the item over. */
+  private void loadAndConnect() throws Exception {
+    call(PLAYER, "load", Map.of("url", renderer.base() + "/media/clip.mp4", "startPositionMs", 0, "requestId", 1));
+    call("kiwify_player/route", "startDiscovery", null);
+    await(() -> routeEvent("event", "routes") && !plugin().dlnaRoutes.manager.devices.isEmpty());
+    call("kiwify_player/route", "connect", Map.of("id", "uuid:tv"));
+    await(() -> routeEvent("state", "connected"));
+  }
+
   @Test
-  public void loadsAnHttpSourceThenADownloadAndControlsTheRenderer() throws Exception {
-    start();
-    player.onSetItems(List.of(item("1", renderer.base() + "/media/clip.mp4")), 0, 0);
-    player.onPrepare();
-    player.onSetPlayWhenReady(true);
-    await(() -> count("Play") == 1 && controller.state.status == DlnaStatus.READY);
+  public void theRendererPlaysTheHttpSourceThenADownloadTakesPauseAndSeekAndStoppedEndsTheSession() throws Exception {
+    loadAndConnect();
     assertTrue(renderer.actions.indexOf("Stop") < renderer.actions.indexOf("SetAVTransportURI"));
     assertEquals(206, renderer.fetchStatus);
-    assertEquals("bytes 2-5/16", renderer.fetchedRange);
-    assertArrayEquals("2345".getBytes(), renderer.fetched);
+    assertEquals("bytes 2-5/" + MEDIA.length, renderer.fetchedRange);
+    assertArrayEquals(Arrays.copyOfRange(MEDIA, 2, 6), renderer.fetched);
 
-    player.onSetPlayWhenReady(false);
+    call(PLAYER, "play", null);
+    await(() -> count("Play") == 1);
+    call(PLAYER, "pause", null);
     await(() -> count("Pause") == 1);
-    player.onSeek(60000L, 0, 5);
+    call(PLAYER, "seekTo", Map.of("positionMs", 60000));
     await(() -> count("Seek") == 1);
 
     File download = File.createTempFile("lesson", ".mp4");
     Files.write(download.toPath(), MEDIA);
     String firstUri = renderer.currentUri;
-    player.onSetItems(List.of(item("2", download.getPath())), 0, 0);
-    await(() -> count("SetAVTransportURI") == 2 && controller.connected);
+    call(PLAYER, "load", Map.of("url", download.getPath(), "startPositionMs", 0, "requestId", 2));
+    await(() -> count("SetAVTransportURI") == 2 && remote().controller.connected);
     assertTrue(!renderer.currentUri.equals(firstUri) && renderer.currentUri.endsWith(".mp4"));
     assertEquals(206, renderer.fetchStatus);
-    assertArrayEquals("2345".getBytes(), renderer.fetched);
-    player.onSetPlayWhenReady(true);
-    await(() -> count("Play") == 2);
+    assertArrayEquals(Arrays.copyOfRange(MEDIA, 2, 6), renderer.fetched);
+    call(PLAYER, "play", null);
+    await(() -> count("Play") == 2 && remote().controller.hasPlayed);
+
+    int before = routeEvents.events.size();
+    renderer.state = "STOPPED";
+    await(() -> plugin().playerHandler.player.remote == null);
+    await(() -> routeEvents.events.subList(before, routeEvents.events.size()).stream().anyMatch(e -> "none".equals(((Map<?, ?>) e).get("state"))));
+    assertTrue(!routeEvent("code", "dlna:lost"));
   }
 
   @Test
-  public void aSoapFaultSurfacesWithItsCodeAndStoppedEndsTheSession() throws Exception {
-    start();
-    AtomicReference<Boolean> ended = new AtomicReference<>();
-    controller.onSessionEnd = value -> {
-      ended.set(value);
-      return null;
-    };
-    player.onSetItems(List.of(item("1", renderer.base() + "/media/clip.mp4")), 0, 0);
-    player.onPrepare();
-    player.onSetPlayWhenReady(true);
-    await(() -> controller.hasPlayed);
+  public void aSoapFaultSurfacesWithItsCodeAndAnUnreachableRendererIsLost() throws Exception {
+    loadAndConnect();
+    call(PLAYER, "play", null);
+    await(() -> remote().controller.hasPlayed);
 
     renderer.faultAction = "Seek";
-    player.onSeek(30000L, 0, 5);
-    await(() -> player.playerError != null);
-    assertEquals("dlna:upnp_714", ((DlnaPlaybackError) player.playerError).code);
+    call(PLAYER, "seekTo", Map.of("positionMs", 30000));
+    await(() -> remote().playerError != null);
+    assertEquals("dlna:upnp_714", remote().playerError.code);
 
-    renderer.state = "STOPPED";
-    await(() -> ended.get() != null);
-    assertEquals(Boolean.TRUE, ended.get());
+    renderer.http.stop(0);
+    await(() -> routeEvent("code", "dlna:lost"));
+    assertEquals(null, plugin().playerHandler.player.remote);
   }
 }
