@@ -103,8 +103,10 @@ public class DownloaderTest extends AppTestBase {
   }
 
   @After
-  public void stopSource() {
-    WorkScheduler.reset();
+  public void stopSource() throws InterruptedException {
+    for (java.util.concurrent.Future<?> result : WorkScheduler.reset()) {
+      waitFor(result::isDone);
+    }
     server.stop(0);
     DownloadDbHelper.instance = null;
   }
@@ -209,7 +211,10 @@ public class DownloaderTest extends AppTestBase {
     assertEquals("COMPLETED", last.get("state"));
     assertEquals(150_000L, last.get("receivedBytes"));
     assertEquals("Lesson a.bin", last.get("notificationTitle"));
-    waitFor(() -> notification(a.hashCode() ^ 0x5A5A5A5A) != null);
+    waitFor(() -> notification(a.hashCode() ^ 0x5A5A5A5A) != null && notification(b.hashCode() ^ 0x5A5A5A5A) != null);
+    // the group summary counts both as downloaded
+    waitFor(() -> notification(0) != null
+        && "All lessons downloaded".equals(String.valueOf(notification(0).extras.getCharSequence(Notification.EXTRA_TEXT))));
 
     Reply list = call(CHANNEL, "getDownloadsList", null);
     assertEquals(2, ((List<?>) list.result).size());
@@ -245,9 +250,8 @@ public class DownloaderTest extends AppTestBase {
     assertEquals("HttpErrorException", failure.domain);
     assertEquals(1, ranges.get("/later.bin").size());
     waitFor(() -> !progressOf(id).isEmpty() && "FAILED".equals(progressOf(id).get(progressOf(id).size() - 1).get("state")));
-    assertTrue(DownloadRegistry.failedDownloads.contains(id));
-
     waitFor(() -> notification(id.hashCode() ^ 0x5A5A5A5A) != null);
+    assertTrue(DownloadRegistry.failedDownloads.contains(id));
     Notification failed = notification(id.hashCode() ^ 0x5A5A5A5A);
     assertEquals("Retry", failed.actions[0].title.toString());
     PendingIntent retry = failed.actions[0].actionIntent;
@@ -301,10 +305,16 @@ public class DownloaderTest extends AppTestBase {
         new DownloadRecordData("HttpErrorException: HTTP 500", "HttpErrorException", 500, null, null, null)));
     saved("d.bin").getParentFile().mkdirs();
     Files.write(saved("d.bin").toPath(), new byte[] {1, 2, 3});
+    String queued = UUID.randomUUID().toString();
+    store.insertDownload(new DownloadInfo2(new DownloadInfo(queued, "Queued", url("/q.bin"), "course-3", "module-1",
+        null, "list-1", null, "videos", "q.bin", false), null, null, DownloadStatus.ENQUEUED, null));
+    assertNull(stored(queued).fileSize);
 
-    Map<?, ?> first = (Map<?, ?>) ((List<?>) call(CHANNEL, "getDownloadsList", null).result).get(0);
-    assertEquals("http://thumb", ((Map<?, ?>) (first.get("id").equals(done) ? first
-        : ((List<?>) call(CHANNEL, "getDownloadsList", null).result).get(1))).get("thumbnailUrl"));
+    List<?> list = (List<?>) call(CHANNEL, "getDownloadsList", null).result;
+    assertEquals(3, list.size());
+    for (Object entry : list) {
+      if (done.equals(((Map<?, ?>) entry).get("id"))) assertEquals("http://thumb", ((Map<?, ?>) entry).get("thumbnailUrl"));
+    }
 
     call(CHANNEL, "allowMobileData", Arrays.asList(failed, 7));
     assertFalse(stored(failed).request.onlyOverWifi);
