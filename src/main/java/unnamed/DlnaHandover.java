@@ -29,6 +29,7 @@ public final class DlnaHandover extends d0 {
         MediaPlayerController handler = plugin.playerHandler;
         release();
         DlnaController controller = new DlnaController(Looper.getMainLooper());
+        // The player's own release (onRelease) is all there is to do; its release callback does nothing more.
         DlnaPlayer player = new DlnaPlayer(Looper.getMainLooper(), controller, new WakeLockHolder(handler.context),
                 new CallableReference(0, this, DlnaHandover.class, "release", "release()V", 0, 0));
         remote = player;
