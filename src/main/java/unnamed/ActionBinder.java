@@ -18,10 +18,13 @@ public final class ActionBinder {
 
     public Object invoke(Object value) {
         if (kind == 8) {
-            SessionPlayer session = ((MediaPlayerController) first).player;
-            if (session != null && session.remote != null) {
-                session.remote.onRelease();
-                session.remote = null;
+            MediaPlayerController handler = (MediaPlayerController) first;
+            if (handler.dlnaRemote != null) {
+                handler.dlnaRemote.onRelease();
+                handler.dlnaRemote = null;
+            }
+            if (handler.player != null) {
+                handler.player.remote = null;
             }
             ((RouteDiscovery) second).stop();
         } else if (kind == 7 && value == ((PlayerPlugin) first).textureProducers.getCurrent()) {

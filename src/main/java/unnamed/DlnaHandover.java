@@ -46,6 +46,7 @@ public final class DlnaHandover extends d0 {
         player.setDevice(new DlnaServer(new DlnaRenderer(device.controlUrl), plugin.routeDiscovery));
         SessionPlayer session = handler.player;
         MediaItem item = session != null ? session.local.mediaItem : null;
+        handler.dlnaRemote = player;
         if (session != null) {
             session.remote = player;
         }
@@ -90,7 +91,11 @@ public final class DlnaHandover extends d0 {
     public void release() {
         DlnaPlayer player = remote;
         remote = null;
-        SessionPlayer session = plugin.playerHandler.player;
+        MediaPlayerController handler = plugin.playerHandler;
+        if (handler.dlnaRemote == player) {
+            handler.dlnaRemote = null;
+        }
+        SessionPlayer session = handler.player;
         if (session != null && session.remote == player) {
             session.remote = null;
         }

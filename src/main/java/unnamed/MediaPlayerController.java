@@ -67,6 +67,8 @@ public final class MediaPlayerController {
   public Long seekTarget;
   public Object qualityToken;
   public ByteConsumer dlnaHandedOverCallback;
+  /** The connected renderer's player, which the session player hands its calls to. */
+  public DlnaPlayer dlnaRemote;
   public ByteConsumer dlnaLostCallback;
   public FunctionRef publishRouteCallback;
 

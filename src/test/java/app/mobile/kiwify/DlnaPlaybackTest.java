@@ -78,9 +78,11 @@ public class DlnaPlaybackTest extends AppTestBase {
     return routeEvents.events.stream().anyMatch(e -> value.equals(((Map<?, ?>) e).get(key)));
   }
 
-  /** Loads the http source locally, then connects the renderer, which takes the item over. */
-  private void loadAndConnect() throws Exception {
-    call(PLAYER, "load", Map.of("url", renderer.base() + "/media/clip.mp4", "startPositionMs", 0, "requestId", 1));
+  private void load(String url, int requestId) {
+    call(PLAYER, "load", Map.of("url", url, "startPositionMs", 0, "requestId", requestId));
+  }
+
+  private void connect() throws Exception {
     call("kiwify_player/route", "startDiscovery", null);
     await(() -> routeEvent("event", "routes") && !plugin().dlnaRoutes.manager.devices.isEmpty());
     call("kiwify_player/route", "connect", Map.of("id", "uuid:tv"));
@@ -88,8 +90,9 @@ public class DlnaPlaybackTest extends AppTestBase {
   }
 
   @Test
-  public void theRendererPlaysTheHttpSourceThenADownloadTakesPauseAndSeekAndStoppedEndsTheSession() throws Exception {
-    loadAndConnect();
+  public void theRendererTakesOverTheItemPlaysADownloadNextTakesPauseAndSeekAndStoppedEndsTheSession() throws Exception {
+    load(renderer.base() + "/media/clip.mp4", 1);
+    connect();
     assertTrue(renderer.actions.indexOf("Stop") < renderer.actions.indexOf("SetAVTransportURI"));
     assertEquals(206, renderer.fetchStatus);
     assertEquals("bytes 2-5/" + MEDIA.length, renderer.fetchedRange);
@@ -105,7 +108,7 @@ public class DlnaPlaybackTest extends AppTestBase {
     File download = File.createTempFile("lesson", ".mp4");
     Files.write(download.toPath(), MEDIA);
     String firstUri = renderer.currentUri;
-    call(PLAYER, "load", Map.of("url", download.getPath(), "startPositionMs", 0, "requestId", 2));
+    load(download.getPath(), 2);
     await(() -> count("SetAVTransportURI") == 2 && remote().controller.connected);
     assertTrue(!renderer.currentUri.equals(firstUri) && renderer.currentUri.endsWith(".mp4"));
     assertEquals(206, renderer.fetchStatus);
@@ -121,9 +124,13 @@ public class DlnaPlaybackTest extends AppTestBase {
   }
 
   @Test
-  public void aSoapFaultSurfacesWithItsCodeAndAnUnreachableRendererIsLost() throws Exception {
-    loadAndConnect();
+  public void afterAConnectALoadPlaysOnTheRendererAFaultKeepsItsCodeAndAnUnreachableRendererIsLost() throws Exception {
+    connect();
+    assertEquals(0, count("SetAVTransportURI"));
+    load(renderer.base() + "/media/clip.mp4", 1);
     call(PLAYER, "play", null);
+    await(() -> count("SetAVTransportURI") == 1 && count("Play") == 1);
+    assertArrayEquals(Arrays.copyOfRange(MEDIA, 2, 6), renderer.fetched);
     await(() -> remote().controller.hasPlayed);
 
     renderer.faultAction = "Seek";
