@@ -1,13 +1,15 @@
 package unnamed;
 
 /**
- * The session's player: hands every call to the local player, or, while the session is connected
- * to a Cast device, the item and the transport calls to the device's player. An item loaded on the
- * device is the session's active request.
+ * The session's player: hands every call to the local player, to the remote (DLNA) player while a
+ * renderer has taken its place, or, while the session is connected to a Cast device, the item and
+ * the transport calls to the device's player. An item loaded on the Cast device is the session's
+ * active request.
  */
 public final class SessionPlayer implements PlaybackPlayer, PlayerBase, PlayerControls {
   public final PlayerInstance local;
   public final MediaSession3 session;
+  public DlnaPlayer remote;
 
   public SessionPlayer(PlayerInstance local, MediaSession3 session) {
     this.local = local;
@@ -20,16 +22,24 @@ public final class SessionPlayer implements PlaybackPlayer, PlayerBase, PlayerCo
 
   @Override
   public void setPlayWhenReady(boolean playWhenReady) {
-    RemoteMediaClient remote = session.remote();
-    if (remote == null) local.setPlayWhenReady(playWhenReady);
-    else if (playWhenReady) remote.play();
-    else remote.pause();
+    if (remote != null) {
+      remote.onSetPlayWhenReady(playWhenReady);
+      return;
+    }
+    RemoteMediaClient cast = session.remote();
+    if (cast == null) local.setPlayWhenReady(playWhenReady);
+    else if (playWhenReady) cast.play();
+    else cast.pause();
   }
 
   public void stop() {
-    RemoteMediaClient remote = session.remote();
-    if (remote == null) local.stop();
-    else remote.stop();
+    if (remote != null) {
+      remote.onStop();
+      return;
+    }
+    RemoteMediaClient cast = session.remote();
+    if (cast == null) local.stop();
+    else cast.stop();
   }
 
   public void clearMediaItems() {
@@ -37,8 +47,12 @@ public final class SessionPlayer implements PlaybackPlayer, PlayerBase, PlayerCo
   }
 
   public void setMediaItem(MediaItem item, long startPositionMs) {
-    RemoteMediaClient remote = session.remote();
-    if (remote == null) {
+    if (remote != null) {
+      remote.onSetItems(java.util.List.of(DlnaHandover.entryOf(item)), 0, startPositionMs);
+      return;
+    }
+    RemoteMediaClient cast = session.remote();
+    if (cast == null) {
       local.setMediaItem(item, startPositionMs);
       return;
     }
@@ -47,18 +61,26 @@ public final class SessionPlayer implements PlaybackPlayer, PlayerBase, PlayerCo
     request.position = Math.max(0L, startPositionMs);
     session.request = new PlaybackRequest(request);
     session.cancelled = false;
-    remote.load(item.mediaId, item.uri.toString(), false, request.position);
+    cast.load(item.mediaId, item.uri.toString(), false, request.position);
   }
 
   public void prepare() {
+    if (remote != null) {
+      remote.onPrepare();
+      return;
+    }
     if (session.remote() == null) local.prepare();
   }
 
   @Override
   public void seekTo(int mediaItemIndex, long positionMs) {
-    RemoteMediaClient remote = session.remote();
-    if (remote == null) local.seekTo(mediaItemIndex, positionMs);
-    else remote.seek(positionMs);
+    if (remote != null) {
+      remote.onSeek(positionMs, mediaItemIndex, 5);
+      return;
+    }
+    RemoteMediaClient cast = session.remote();
+    if (cast == null) local.seekTo(mediaItemIndex, positionMs);
+    else cast.seek(positionMs);
   }
 
   @Override
@@ -73,8 +95,12 @@ public final class SessionPlayer implements PlaybackPlayer, PlayerBase, PlayerCo
 
   @Override
   public boolean isPlaying() {
-    RemoteMediaClient remote = session.remote();
-    return remote == null ? local.isPlaying() : remote.isPlaying();
+    if (remote != null) {
+      DlnaState state = remote.controller.state;
+      return state.status == DlnaStatus.READY && state.playWhenReady;
+    }
+    RemoteMediaClient cast = session.remote();
+    return cast == null ? local.isPlaying() : cast.isPlaying();
   }
 
   @Override
@@ -83,11 +109,17 @@ public final class SessionPlayer implements PlaybackPlayer, PlayerBase, PlayerCo
   }
 
   public long getCurrentPosition() {
-    RemoteMediaClient remote = session.remote();
-    return remote == null ? local.getCurrentPosition() : remote.position;
+    if (remote != null) {
+      return remote.positionSupplier.get();
+    }
+    RemoteMediaClient cast = session.remote();
+    return cast == null ? local.getCurrentPosition() : cast.position;
   }
 
   public long getDuration() {
+    if (remote != null) {
+      return remote.controller.state.durationMs;
+    }
     return local.getDuration();
   }
 
