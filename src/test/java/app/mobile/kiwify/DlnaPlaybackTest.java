@@ -52,11 +52,6 @@ public class DlnaPlaybackTest extends AppTestBase {
     renderer.close();
   }
 
-  private PlayerPlugin plugin() {
-    for (Object p : engine().plugins) if (p instanceof PlayerPlugin) return (PlayerPlugin) p;
-    throw new AssertionError("PlayerPlugin not registered");
-  }
-
   private DlnaPlayer remote() {
     return plugin().playerHandler.player.remote;
   }
