@@ -6,6 +6,7 @@ import java.util.ArrayList;
 public final class DownloadRegistry {
     public static final ArrayList<String> allDownloads = new ArrayList<>();
     public static final ArrayList<String> activeDownloads = new ArrayList<>();
+    public static final ArrayList<String> queuedDownloads = new ArrayList<>();
     public static final ArrayList<String> completedDownloads = new ArrayList<>();
     public static final ArrayList<String> failedDownloads = new ArrayList<>();
 

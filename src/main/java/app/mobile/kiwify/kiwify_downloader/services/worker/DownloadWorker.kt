@@ -148,6 +148,7 @@ internal class DownloadWorker (
                 val downloadId = request.id
 
                 DownloadRegistry.activeDownloads.remove(downloadId)
+                DownloadRegistry.queuedDownloads.remove(downloadId)
                 val failedDownloads = DownloadRegistry.failedDownloads
                 // This keeps a download id from appearing twice in the failed list.
                 if (!failedDownloads.contains(downloadId)) {
