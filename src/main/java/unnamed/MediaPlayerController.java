@@ -67,6 +67,8 @@ public final class MediaPlayerController {
   public Long seekTarget;
   public Object qualityToken;
   public ByteConsumer dlnaHandedOverCallback;
+  /** The connected renderer's player, which the session player hands its calls to. */
+  public DlnaPlayer dlnaRemote;
   public ByteConsumer dlnaLostCallback;
   public FunctionRef publishRouteCallback;
 
@@ -263,6 +265,7 @@ public final class MediaPlayerController {
     if (exoPlayer != null) exoPlayer.release();
     exoPlayer = null;
     player = null;
+    if (session != null && session.remoteContext != null) session.remoteContext.sessionManager.removeSessionManagerListener(session);
     session = null;
     sessionManager.release();
   }

@@ -63,7 +63,7 @@ public class PlayerPluginTest extends PlayerTestBase {
     assertNull(player().mediaItem);
     assertEquals(PlayerInstance.STATE_IDLE, player().getPlaybackState());
     assertNull(lastState().get("loadId"));
-    assertEquals("notImplemented", call(PLAYER, "eject", null).implemented ? "answered" : "notImplemented");
+    assertFalse(call(PLAYER, "eject", null).implemented);
   }
 
   @Test
@@ -157,5 +157,19 @@ public class PlayerPluginTest extends PlayerTestBase {
     KiwifyPlaybackService service = Robolectric.setupService(KiwifyPlaybackService.class);
     assertEquals(2, service.onStartCommand(null, 0, 3));
     assertTrue(Shadows.shadowOf(service).isStoppedBySelf());
+  }
+
+  @Test
+  public void pictureInPictureButtonsAndClosingTheWindowControlThePlayer() throws Exception {
+    load("/b.mp4", 4L, 20000L);
+    call(PLAYER, "play", null);
+    Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+    activity.sendBroadcast(new Intent("app.mobile.sampleco.player.pip.SKIP_BACK").setPackage(activity.getPackageName()));
+    idle();
+    assertEquals(5000L, player().getCurrentPosition());
+    activity.onPictureInPictureModeChanged(true, activity.getResources().getConfiguration());
+    assertTrue(player().isPlaying());
+    activity.onPictureInPictureModeChanged(false, activity.getResources().getConfiguration());
+    assertFalse("closing the window pauses", player().isPlaying());
   }
 }
