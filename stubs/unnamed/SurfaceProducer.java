@@ -1,5 +1,0 @@
-// Stand-in for outside code named only by unreached roles of DispatchingCallback: a plain type whose members throw.
-package unnamed;
-
-public class SurfaceProducer {
-}
