@@ -281,6 +281,19 @@ public class PlayerInstance implements PlaybackPlayer, PlayerBase, PlayerControl
     return positionMs;
   }
 
+  /** The names the session's handover (ByteConsumer case 16) reads the local player by. */
+  public MediaItem currentMedia() {
+    return mediaItem;
+  }
+
+  public int playbackState() {
+    return getPlaybackState();
+  }
+
+  public long currentPosition() {
+    return getCurrentPosition();
+  }
+
   public long getDuration() {
     return durationMs;
   }

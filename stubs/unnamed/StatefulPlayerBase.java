@@ -25,6 +25,14 @@ public abstract class StatefulPlayerBase {
         }
     }
 
+    public final void seekTo(int seekCommand, long positionMs) {
+        onSeek(positionMs, 0, seekCommand);
+    }
+
+    public final void setPlayWhenReady(boolean playWhenReady) {
+        onSetPlayWhenReady(playWhenReady);
+    }
+
     public void onAddItems(int index, List items) {
         throw new UnsupportedOperationException("stand-in: onAddItems");
     }

@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * Kind 7: a texture's surface was recreated; the player is pointed at it again when it is the
- * current one. Kind 8: when the DLNA route disconnects, its remote player is released, so the
- * session player plays locally again, and the phone's stream server stops serving.
+ * current one. Kind 8: when the DLNA route disconnects, its remote player is released (which
+ * detaches it from the session, so the session plays locally again), and the phone's stream
+ * server stops serving.
  */
 public final class ActionBinder {
     public final int kind;
@@ -23,8 +24,8 @@ public final class ActionBinder {
                 handler.dlnaRemote.onRelease();
                 handler.dlnaRemote = null;
             }
-            if (handler.player != null) {
-                handler.player.remote = null;
+            if (handler.session != null) {
+                handler.session.attachPlayer(null);
             }
             ((RouteDiscovery) second).stop();
         } else if (kind == 7 && value == ((PlayerPlugin) first).textureProducers.getCurrent()) {

@@ -161,7 +161,7 @@ public final class AudioFocusTask implements ThrowingSupplier {
                      session.schedulePoll();
                   }
 
-                  ResultCallback pendingCallback = session.pendingCallback;
+                  CallbackFunction pendingCallback = session.pendingCallback;
                   if (pendingCallback != null) {
                      session.pendingCallback = null;
                      pendingCallback.invoke(null);

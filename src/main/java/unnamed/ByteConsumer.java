@@ -447,8 +447,8 @@ public final class ByteConsumer extends up2 implements ro2, PipActionCallback {
             case 16:
                 PlaybackError playbackError2 = (PlaybackError) obj;
                 MediaSession3 mediaSession33 = (MediaSession3) this.receiver;
-                RemotePlayer remotePlayer = mediaSession33.remotePlayer;
-                LocalPlayer localPlayer = mediaSession33.localPlayer;
+                DlnaPlayer remotePlayer = mediaSession33.remotePlayer;
+                PlayerInstance localPlayer = mediaSession33.localPlayer;
                 String pendingMediaId = mediaSession33.pendingMediaId;
                 // Only a handover still pending is resolved. The pending id is cleared first so it
                 // resolves once.
@@ -458,13 +458,13 @@ public final class ByteConsumer extends up2 implements ro2, PipActionCallback {
                     // error to onResult.
                     if (playbackError2 != null && !playbackError2.code.equals("dlna:unplayable_source")) {
                         localPlayer.setPlayWhenReady(mediaSession33.playWhenReady);
-                        ResultCallback resultCallback = mediaSession33.onResult;
+                        CallbackFunction resultCallback = mediaSession33.onResult;
                         if (resultCallback != null) {
                             resultCallback.invoke(playbackError2);
                         }
                     } else {
                         if (playbackError2 == null) {
-                            MediaInfo currentMedia = localPlayer.currentMedia();
+                            MediaItem currentMedia = localPlayer.currentMedia();
                             // The remote side takes over only when the local player still holds
                             // the same media and its state is not 4. Otherwise the code falls
                             // through to completeHandover.
@@ -481,7 +481,7 @@ public final class ByteConsumer extends up2 implements ro2, PipActionCallback {
                                 remotePlayer.setPlayWhenReady(mediaSession33.playWhenReady || localPlayer.isPlaying());
                                 localPlayer.stop();
                                 mediaSession33.attachPlayer(remotePlayer);
-                                ResultCallback resultCallback2 = mediaSession33.onResult;
+                                CallbackFunction resultCallback2 = mediaSession33.onResult;
                                 if (resultCallback2 != null) {
                                     resultCallback2.invoke(null);
                                 }
@@ -492,7 +492,7 @@ public final class ByteConsumer extends up2 implements ro2, PipActionCallback {
                         // success.
                         mediaSession33.handoverDone = true;
                         mediaSession33.completeHandover();
-                        ResultCallback resultCallback3 = mediaSession33.onResult;
+                        CallbackFunction resultCallback3 = mediaSession33.onResult;
                         if (resultCallback3 != null) {
                             resultCallback3.invoke(null);
                         }

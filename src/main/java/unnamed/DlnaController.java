@@ -18,7 +18,7 @@ public final class DlnaController {
     public Object subscription;
     public Object session;
     public CallableReference sessionListener;
-    public ResultCallback pendingCallback;
+    public CallbackFunction pendingCallback;
     public BooleanCallback onSessionEnd;
     public PlaybackStatus lastActiveStatus;
     public boolean prepared;

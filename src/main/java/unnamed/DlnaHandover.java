@@ -8,15 +8,14 @@ import java.util.List;
 
 /**
  * The DLNA handover (ServiceConnector kind 3, in the handover holder): the renderer a connect picked
- * becomes a session (DlnaServer over the phone's stream server) driven by a DlnaPlayer that takes
- * the session player's place; the current item, if any, is loaded on it at its position. The
- * result goes to the player handler's callbacks: handed over once the renderer took the item (or
- * at once without one), with the error otherwise, and lost when the renderer ends the session.
+ * becomes a session (DlnaServer over the phone's stream server) driven by a DlnaPlayer. With an item
+ * in the local player, the player session hands it over (ByteConsumer case 16, run with the
+ * renderer's result); without one, the renderer's player is attached at once. The result goes to the
+ * player handler's handed-over callback, and the lost callback runs when the renderer ends the session.
  */
 public final class DlnaHandover extends d0 {
     public final PlayerPlugin plugin;
     public DlnaPlayer remote;
-    private boolean pending;
 
     public DlnaHandover(PlayerPlugin plugin) {
         super(plugin, 3);
@@ -33,6 +32,7 @@ public final class DlnaHandover extends d0 {
         DlnaPlayer player = new DlnaPlayer(Looper.getMainLooper(), controller, new WakeLockHolder(handler.context),
                 new CallableReference(0, this, DlnaHandover.class, "release", "release()V", 0, 0));
         remote = player;
+        handler.dlnaRemote = player;
         controller.onSessionEnd = ended -> {
             if (remote == player) {
                 release();
@@ -42,52 +42,42 @@ public final class DlnaHandover extends d0 {
             }
             return UnitValue.INSTANCE;
         };
-        player.listeners.add(() -> onRemoteState(handler, player));
         player.setDevice(new DlnaServer(new DlnaRenderer(device.controlUrl), plugin.routeDiscovery));
-        SessionPlayer session = handler.player;
-        MediaItem item = session != null ? session.local.mediaItem : null;
-        handler.dlnaRemote = player;
-        if (session != null) {
-            session.remote = player;
-        }
-        if (item == null) {
-            handedOver(handler, null);
+        MediaSession3 session = handler.session;
+        PlayerInstance local = session != null ? session.player.local : null;
+        if (local == null || local.mediaItem == null) {
+            player.listeners.add(handler::notifyStateChanged);
+            if (session != null) {
+                session.attachPlayer(player);
+            }
+            if (handler.dlnaHandedOverCallback != null) {
+                handler.dlnaHandedOverCallback.invoke(null);
+            }
             return UnitValue.INSTANCE;
         }
-        pending = true;
-        boolean playWhenReady = session.local.getPlayWhenReady();
-        long position = session.local.getCurrentPosition();
-        session.local.stop();
-        player.onSetItems(List.of(entryOf(item)), 0, position);
+        // The renderer loads the item at the local position; its result settles the handover:
+        // success once it took the item, or the error it reports first.
+        ByteConsumer result = new ByteConsumer(1, session, MediaSession3.class, "onHandover", "onHandover(Lapp/mobile/kiwify/player/data/route/dlna/DlnaFailure;)V", 0, 16);
+        session.remotePlayer = player;
+        session.localPlayer = local;
+        session.pendingMediaId = local.mediaItem.mediaId;
+        session.playWhenReady = local.getPlayWhenReady();
+        session.lastPosition = local.getCurrentPosition();
+        session.onResult = handler.dlnaHandedOverCallback;
+        controller.pendingCallback = result;
+        player.listeners.add(() -> {
+            DlnaError error = controller.state.error;
+            if (error != null) {
+                result.invoke(new PlaybackError(error.message, error.code));
+            }
+            handler.notifyStateChanged();
+        });
+        player.onSetItems(List.of(entryOf(local.mediaItem)), 0, session.lastPosition);
         player.onPrepare();
-        player.onSetPlayWhenReady(playWhenReady);
         return UnitValue.INSTANCE;
     }
 
-    /** The remote player's state changed: the handover completes, and the player reports it. */
-    private void onRemoteState(MediaPlayerController handler, DlnaPlayer player) {
-        DlnaState state = player.controller.state;
-        if (pending && (player.controller.connected || state.error != null)) {
-            PlaybackError failure = null;
-            if (state.error != null) {
-                failure = new PlaybackError(state.error.message, state.error.code);
-            }
-            handedOver(handler, failure);
-        }
-        handler.notifyStateChanged();
-    }
-
-    private void handedOver(MediaPlayerController handler, PlaybackError failure) {
-        pending = false;
-        if (failure != null) {
-            release();
-        }
-        if (handler.dlnaHandedOverCallback != null) {
-            handler.dlnaHandedOverCallback.invoke(failure);
-        }
-    }
-
-    /** Ends the remote session; the session player plays locally again. */
+    /** Ends the remote session; the session plays locally again. */
     public void release() {
         DlnaPlayer player = remote;
         remote = null;
@@ -95,9 +85,9 @@ public final class DlnaHandover extends d0 {
         if (handler.dlnaRemote == player) {
             handler.dlnaRemote = null;
         }
-        SessionPlayer session = handler.player;
-        if (session != null && session.remote == player) {
-            session.remote = null;
+        MediaSession3 session = handler.session;
+        if (session != null && session.attachedPlayer == player) {
+            session.attachPlayer(null);
         }
         if (player != null && !player.released) {
             player.onRelease();

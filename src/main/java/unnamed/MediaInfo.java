@@ -7,8 +7,6 @@ public final class MediaInfo implements Serializable {
     public final String title;
     public final String artist;
     public final String artworkUrl;
-    /** Another role (the cast player's media item) that no job reaches. */
-    public Object mediaId;
 
     public MediaInfo(String title, String artist, String artworkUrl) {
         this.title = title;

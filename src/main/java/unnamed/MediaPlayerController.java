@@ -67,7 +67,7 @@ public final class MediaPlayerController {
   public Long seekTarget;
   public Object qualityToken;
   public ByteConsumer dlnaHandedOverCallback;
-  /** The connected renderer's player, which the session player hands its calls to. */
+  /** The DLNA route's renderer player; a session made by a later first load attaches it. */
   public DlnaPlayer dlnaRemote;
   public ByteConsumer dlnaLostCallback;
   public FunctionRef publishRouteCallback;

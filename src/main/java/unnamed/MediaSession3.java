@@ -99,17 +99,21 @@ public class MediaSession3 implements SessionManagerListener {
     }
   }
 
-  /** A handover to a remote renderer (ByteConsumer case 16): both players and what the handover waits for. */
-  public RemotePlayer remotePlayer;
-  public LocalPlayer localPlayer;
+  /**
+   * A handover to a DLNA renderer (ByteConsumer case 16, which the renderer's result runs): both
+   * players and what the handover waits for. Once it is done, the renderer's player is attached and
+   * takes the session player's calls.
+   */
+  public DlnaPlayer remotePlayer;
+  public PlayerInstance localPlayer;
   public String pendingMediaId;
   public boolean playWhenReady;
-  public ResultCallback onResult;
+  public CallbackFunction onResult;
   public boolean handoverDone;
   public long lastPosition;
-  public RemotePlayer attachedPlayer;
+  public DlnaPlayer attachedPlayer;
 
-  public void attachPlayer(RemotePlayer remote) {
+  public void attachPlayer(DlnaPlayer remote) {
     attachedPlayer = remote;
   }
 

@@ -653,7 +653,7 @@ public class PlayerCallback implements WebViewRendererClientBoundaryInterface, T
                                     routeManager.state.listener = routeListener;
                                     controller.session = newSession;
                                     controller.player = sessionPlayer;
-                                    sessionPlayer.remote = controller.dlnaRemote;
+                                    newSession.attachPlayer(controller.dlnaRemote);
                                     NotificationController notifications = controller.sessionManager;
                                     notifications.release();
                                     Context appContext = (Context) notifications.context;

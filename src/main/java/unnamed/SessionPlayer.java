@@ -1,15 +1,14 @@
 package unnamed;
 
 /**
- * The session's player: hands every call to the local player, to the remote (DLNA) player while a
- * renderer has taken its place, or, while the session is connected to a Cast device, the item and
+ * The session's player: hands every call to the local player, to the renderer's (DLNA) player while
+ * the session has it attached, or, while the session is connected to a Cast device, the item and
  * the transport calls to the device's player. An item loaded on the Cast device is the session's
  * active request.
  */
 public final class SessionPlayer implements PlaybackPlayer, PlayerBase, PlayerControls {
   public final PlayerInstance local;
   public final MediaSession3 session;
-  public DlnaPlayer remote;
 
   public SessionPlayer(PlayerInstance local, MediaSession3 session) {
     this.local = local;
@@ -22,8 +21,8 @@ public final class SessionPlayer implements PlaybackPlayer, PlayerBase, PlayerCo
 
   @Override
   public void setPlayWhenReady(boolean playWhenReady) {
-    if (remote != null) {
-      remote.onSetPlayWhenReady(playWhenReady);
+    if (session.attachedPlayer != null) {
+      session.attachedPlayer.onSetPlayWhenReady(playWhenReady);
       return;
     }
     RemoteMediaClient cast = session.remote();
@@ -33,8 +32,8 @@ public final class SessionPlayer implements PlaybackPlayer, PlayerBase, PlayerCo
   }
 
   public void stop() {
-    if (remote != null) {
-      remote.onStop();
+    if (session.attachedPlayer != null) {
+      session.attachedPlayer.onStop();
       return;
     }
     RemoteMediaClient cast = session.remote();
@@ -47,8 +46,8 @@ public final class SessionPlayer implements PlaybackPlayer, PlayerBase, PlayerCo
   }
 
   public void setMediaItem(MediaItem item, long startPositionMs) {
-    if (remote != null) {
-      remote.onSetItems(java.util.List.of(DlnaHandover.entryOf(item)), 0, startPositionMs);
+    if (session.attachedPlayer != null) {
+      session.attachedPlayer.onSetItems(java.util.List.of(DlnaHandover.entryOf(item)), 0, startPositionMs);
       return;
     }
     RemoteMediaClient cast = session.remote();
@@ -65,8 +64,8 @@ public final class SessionPlayer implements PlaybackPlayer, PlayerBase, PlayerCo
   }
 
   public void prepare() {
-    if (remote != null) {
-      remote.onPrepare();
+    if (session.attachedPlayer != null) {
+      session.attachedPlayer.onPrepare();
       return;
     }
     if (session.remote() == null) local.prepare();
@@ -74,8 +73,8 @@ public final class SessionPlayer implements PlaybackPlayer, PlayerBase, PlayerCo
 
   @Override
   public void seekTo(int mediaItemIndex, long positionMs) {
-    if (remote != null) {
-      remote.onSeek(positionMs, mediaItemIndex, 5);
+    if (session.attachedPlayer != null) {
+      session.attachedPlayer.onSeek(positionMs, mediaItemIndex, 5);
       return;
     }
     RemoteMediaClient cast = session.remote();
@@ -95,8 +94,8 @@ public final class SessionPlayer implements PlaybackPlayer, PlayerBase, PlayerCo
 
   @Override
   public boolean isPlaying() {
-    if (remote != null) {
-      DlnaState state = remote.controller.state;
+    if (session.attachedPlayer != null) {
+      DlnaState state = session.attachedPlayer.controller.state;
       return state.status == DlnaStatus.READY && state.playWhenReady;
     }
     RemoteMediaClient cast = session.remote();
@@ -109,16 +108,16 @@ public final class SessionPlayer implements PlaybackPlayer, PlayerBase, PlayerCo
   }
 
   public long getCurrentPosition() {
-    if (remote != null) {
-      return remote.positionSupplier.get();
+    if (session.attachedPlayer != null) {
+      return session.attachedPlayer.positionSupplier.get();
     }
     RemoteMediaClient cast = session.remote();
     return cast == null ? local.getCurrentPosition() : cast.position;
   }
 
   public long getDuration() {
-    if (remote != null) {
-      return remote.controller.state.durationMs;
+    if (session.attachedPlayer != null) {
+      return session.attachedPlayer.controller.state.durationMs;
     }
     return local.getDuration();
   }

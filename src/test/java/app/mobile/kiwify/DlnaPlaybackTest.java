@@ -53,7 +53,7 @@ public class DlnaPlaybackTest extends AppTestBase {
   }
 
   private DlnaPlayer remote() {
-    return plugin().playerHandler.player.remote;
+    return plugin().playerHandler.session.attachedPlayer;
   }
 
   private void await(BooleanSupplier condition) throws InterruptedException {
@@ -78,10 +78,14 @@ public class DlnaPlaybackTest extends AppTestBase {
   }
 
   private void connect() throws Exception {
+    startConnect();
+    await(() -> routeEvent("state", "connected"));
+  }
+
+  private void startConnect() throws Exception {
     call("kiwify_player/route", "startDiscovery", null);
     await(() -> routeEvent("event", "routes") && !plugin().dlnaRoutes.manager.devices.isEmpty());
     call("kiwify_player/route", "connect", Map.of("id", "uuid:tv"));
-    await(() -> routeEvent("state", "connected"));
   }
 
   @Test
@@ -113,7 +117,7 @@ public class DlnaPlaybackTest extends AppTestBase {
 
     int before = routeEvents.events.size();
     renderer.state = "STOPPED";
-    await(() -> plugin().playerHandler.player.remote == null);
+    await(() -> remote() == null);
     await(() -> routeEvents.events.subList(before, routeEvents.events.size()).stream().anyMatch(e -> "none".equals(((Map<?, ?>) e).get("state"))));
     assertTrue(!routeEvent("code", "dlna:lost"));
   }
@@ -135,6 +139,26 @@ public class DlnaPlaybackTest extends AppTestBase {
 
     renderer.http.stop(0);
     await(() -> routeEvent("code", "dlna:lost"));
-    assertEquals(null, plugin().playerHandler.player.remote);
+    assertEquals(null, remote());
+  }
+
+  @Test
+  public void aRendererErrorKeepsTheItemPlayingLocallyAndAnUnplayableSourceStillConnects() throws Exception {
+    load(renderer.base() + "/media/clip.mp4", 1);
+    call(PLAYER, "play", null);
+    await(() -> plugin().playerHandler.player.isPlaying());
+    renderer.faultAction = "SetAVTransportURI";
+    startConnect();
+    await(() -> routeEvent("message", "Could not play on Living room TV"));
+    assertEquals(null, remote());
+    assertTrue(plugin().playerHandler.player.isPlaying());
+    assertTrue(!routeEvent("state", "connected"));
+
+    renderer.faultAction = null;
+    load(renderer.base() + "/media/gone.mp4", 2);
+    startConnect();
+    await(() -> routeEvent("state", "connected"));
+    assertEquals("dlna:unplayable_source", plugin().playerHandler.dlnaRemote.playerError.code);
+    assertEquals(1, routeEvents.events.stream().filter(e -> "error".equals(((Map<?, ?>) e).get("event"))).count());
   }
 }

@@ -108,8 +108,9 @@ final class StandInRenderer implements AutoCloseable {
       reply(exchange, xml == null ? 404 : 200, xml == null ? "" : xml);
       return;
     }
-    if (path.equals("/media/clip.mp4")) {
-      serveMedia(exchange);
+    if (path.startsWith("/media/")) {
+      if (path.equals("/media/clip.mp4")) serveMedia(exchange);
+      else reply(exchange, 404, "");
       return;
     }
     String soapAction = exchange.getRequestHeaders().getFirst("SOAPACTION");
