@@ -15,7 +15,6 @@ import java.util.List;
  */
 public final class DlnaHandover extends d0 {
     public final PlayerPlugin plugin;
-    public DlnaPlayer remote;
 
     public DlnaHandover(PlayerPlugin plugin) {
         super(plugin, 3);
@@ -31,10 +30,9 @@ public final class DlnaHandover extends d0 {
         // The player's own release (onRelease) is all there is to do; its release callback does nothing more.
         DlnaPlayer player = new DlnaPlayer(Looper.getMainLooper(), controller, new WakeLockHolder(handler.context),
                 new CallableReference(0, this, DlnaHandover.class, "release", "release()V", 0, 0));
-        remote = player;
         handler.dlnaRemote = player;
         controller.onSessionEnd = ended -> {
-            if (remote == player) {
+            if (handler.dlnaRemote == player) {
                 release();
                 if (handler.dlnaLostCallback != null) {
                     handler.dlnaLostCallback.invoke(ended);
@@ -79,12 +77,9 @@ public final class DlnaHandover extends d0 {
 
     /** Ends the remote session; the session plays locally again. */
     public void release() {
-        DlnaPlayer player = remote;
-        remote = null;
         MediaPlayerController handler = plugin.playerHandler;
-        if (handler.dlnaRemote == player) {
-            handler.dlnaRemote = null;
-        }
+        DlnaPlayer player = handler.dlnaRemote;
+        handler.dlnaRemote = null;
         MediaSession3 session = handler.session;
         if (session != null && session.attachedPlayer == player) {
             session.attachPlayer(null);
