@@ -2,4 +2,7 @@
 package unnamed;
 
 public class Feature extends FeatureScope {
+    public FeatureType getFeatureType() {
+        throw new UnsupportedOperationException("stand-in: Feature.getFeatureType");
+    }
 }

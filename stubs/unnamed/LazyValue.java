@@ -6,6 +6,9 @@ public class LazyValue {
   private Object value;
   private boolean done;
 
+  protected LazyValue() {
+  }
+
   public LazyValue(ValueSource initializer) {
     this.initializer = initializer;
   }

@@ -1,5 +1,5 @@
 package unnamed;
 
 // Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
-public class Marker {
+public interface Marker {
 }

@@ -5,4 +5,10 @@ public class Notifier {
     public <T> T send(Object... args) {
         throw new UnsupportedOperationException("stand-in: Notifier.send");
     }
+    public void deliver() {
+        throw new UnsupportedOperationException("stand-in: Notifier.deliver");
+    }
+    public void dispatch(Object payload) {
+        throw new UnsupportedOperationException("stand-in: Notifier.dispatch");
+    }
 }

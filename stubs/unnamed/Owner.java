@@ -2,4 +2,7 @@
 package unnamed;
 
 public class Owner {
+    public void notifyDismissed() {
+        throw new UnsupportedOperationException("stand-in: Owner.notifyDismissed");
+    }
 }

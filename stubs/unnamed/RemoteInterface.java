@@ -8,4 +8,13 @@ public class RemoteInterface {
     public android.os.IBinder asBinder() {
         throw new UnsupportedOperationException("stand-in");
     }
+    public void dispatchFirst(int targetId, int contextId, int first, int second) {
+        throw new UnsupportedOperationException("stand-in: RemoteInterface.dispatchFirst");
+    }
+    public void dispatchSecond(int targetId, int contextId, int first, int second) {
+        throw new UnsupportedOperationException("stand-in: RemoteInterface.dispatchSecond");
+    }
+    public void dispatchDefault(int targetId, int contextId, int first, int second) {
+        throw new UnsupportedOperationException("stand-in: RemoteInterface.dispatchDefault");
+    }
 }

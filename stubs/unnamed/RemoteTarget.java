@@ -38,4 +38,5 @@ public class RemoteTarget {
     public boolean isConnected() {
         throw new UnsupportedOperationException("stand-in");
     }
+    public int id;
 }

@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 /**
  * Lazy value that uses MediaUtils.sentinelZ in b to mean "not computed yet".
  */
-public final class AtomicLazyValue implements LazyValue, Serializable {
+public final class AtomicLazyValue extends LazyValue implements Serializable {
     public static final AtomicReferenceFieldUpdater updater = AtomicReferenceFieldUpdater.newUpdater(AtomicLazyValue.class, Object.class, "b");
     public volatile NoArgFunction initializer;
     // Holds the computed value; looked up by name through the updater above.
@@ -27,8 +27,8 @@ public final class AtomicLazyValue implements LazyValue, Serializable {
             // compare-and-set publishes its result. If the initializer throws, b keeps the
             // sentinel and the next call retries.
             Object newValue = initializerParam.invoke();
+            AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = updater;
             do {
-                AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = updater;
                 if (atomicReferenceFieldUpdater.compareAndSet(this, mediaUtils, newValue)) {
                     // Drops the initializer so whatever it captured can be collected.
                     this.initializer = null;

@@ -6,10 +6,11 @@ import android.os.IInterface;
 /**
  * Holds a remote binder and returns it unchanged from asBinder, as IInterface requires.
  */
-public final class BinderProxy implements BinderInterface, IInterface {
+public final class BinderProxy extends BinderInterface implements IInterface {
     public final IBinder mRemote;
 
     public BinderProxy(IBinder iBinder) {
+        super(iBinder, null);
         this.mRemote = iBinder;
     }
 

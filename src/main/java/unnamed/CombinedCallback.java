@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Type for objects that are both a Listener and a Notifier.
  */
-public interface CombinedCallback extends Listener, Notifier {
+public abstract class CombinedCallback extends Notifier implements Listener {
 }
