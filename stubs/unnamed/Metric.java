@@ -1,5 +1,10 @@
+// Stand-in for a library's encoded metric value (renamed): its code, sink and context.
 package unnamed;
 
-// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
-public class Metric {
+public abstract class Metric {
+    public abstract Integer getCode();
+
+    public abstract Sink getSink();
+
+    public abstract Context getContext();
 }

@@ -7,4 +7,13 @@ public final class Preconditions {
   public static void checkState(boolean condition) {
     if (!condition) throw new IllegalStateException();
   }
+
+  // The FlutterFire Auth parser's members under this name: a user's snapshot and its message form.
+  public static UserSnapshot h(FirebaseUser user) {
+    throw new UnsupportedOperationException("stand-in: Preconditions.h");
+  }
+
+  public static Object e(UserSnapshot snapshot) {
+    throw new UnsupportedOperationException("stand-in: Preconditions.e");
+  }
 }

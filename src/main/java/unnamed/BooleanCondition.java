@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Single-flag predicate; subclasses decide when the condition holds.
  */
-public abstract class BooleanCondition {
+public abstract class BooleanCondition implements Sink {
     public abstract boolean isEnabled();
 }

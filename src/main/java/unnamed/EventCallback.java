@@ -3,4 +3,6 @@ package unnamed;
 public interface EventCallback {
 
     void onEvent(ControllerInfo controllerInfo, int eventType);
+
+    void send(Object event);
 }

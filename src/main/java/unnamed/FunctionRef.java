@@ -7,7 +7,7 @@ import java.lang.reflect.Method;
  * A bound function reference (Kotlin's compiled form): calls the named method of the receiver
  * with the arguments given to invoke. The signature string and flags are kept as written.
  */
-public class FunctionRef implements Runnable {
+public class FunctionRef extends FunctionHandle implements Runnable {
   public final int arity;
   public final Object receiver;
   public final Class<?> owner;
@@ -22,6 +22,10 @@ public class FunctionRef implements Runnable {
     this.name = name;
     this.signature = signature;
     this.kind = kind;
+  }
+
+  public FunctionRef(int arity, int flags, Class<?> owner, Object receiver, String name, String signature) {
+    this(arity, receiver, owner, name, signature, flags, 0);
   }
 
   @Override

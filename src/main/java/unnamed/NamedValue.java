@@ -10,6 +10,16 @@ public abstract class NamedValue extends Value {
         this.name = name;
     }
 
+    // EnumLookup3 reads a library enum under this name: its constants (the library's, none here) and
+    // each one's serialized name.
+    public static NamedValue[] values() {
+        return new NamedValue[0];
+    }
+
+    public static String serializedName(NamedValue value) {
+        return value.name;
+    }
+
     @Override
     public final String toString() {
         return this.name;

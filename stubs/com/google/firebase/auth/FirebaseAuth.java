@@ -7,6 +7,9 @@ public class FirebaseAuth {
     public AppInstance a;
     public AuthApiClient e;
     public String k;
+    public FirebaseUser e() {
+        throw new UnsupportedOperationException("stand-in: FirebaseAuth.e");
+    }
     public static <T> T getInstance(Object... args) {
         throw new UnsupportedOperationException("stand-in: FirebaseAuth.getInstance");
     }
