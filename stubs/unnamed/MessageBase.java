@@ -16,4 +16,25 @@ public abstract class MessageBase {
     public Object invokeMethod(int method) {
         return dispatch(method, null);
     }
+
+    public Object dispatch(int method) {
+        return dispatch(method, null);
+    }
+
+    // The builders' copy-on-write state, which no job reaches.
+    public boolean isMutable() {
+        throw new UnsupportedOperationException("stand-in: MessageBase.isMutable");
+    }
+
+    public void makeImmutable() {
+        throw new UnsupportedOperationException("stand-in: MessageBase.makeImmutable");
+    }
+
+    public <T extends MessageBase> T newMutableInstance() {
+        throw new UnsupportedOperationException("stand-in: MessageBase.newMutableInstance");
+    }
+
+    public static boolean isInitialized(MessageBase message, boolean memoize) {
+        throw new UnsupportedOperationException("stand-in: MessageBase.isInitialized");
+    }
 }

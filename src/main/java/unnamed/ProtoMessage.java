@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessage extends MessageBase implements MessageInterface {
+public class ProtoMessage extends MessageBase implements MessageInterface {
   private static final ProtoMessage DEFAULT_INSTANCE = new ProtoMessage();
   private int flags;
   private int count;
