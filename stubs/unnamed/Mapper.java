@@ -5,4 +5,7 @@ public class Mapper {
     public <T> T map(Object... args) {
         throw new UnsupportedOperationException("stand-in: Mapper.map");
     }
+    public Object apply(Object input) {
+        throw new UnsupportedOperationException("stand-in: Mapper.apply");
+    }
 }

@@ -3,4 +3,7 @@ package unnamed;
 
 public class Mutation {
     public DocumentKeyValue key;
+    public FieldMask applyToLocalView(MutableDocument document, FieldMask mutatedFields, Timestamp localWriteTime) {
+        throw new UnsupportedOperationException("stand-in: Mutation.applyToLocalView");
+    }
 }

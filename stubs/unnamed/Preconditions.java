@@ -16,4 +16,13 @@ public final class Preconditions {
   public static Object e(UserSnapshot snapshot) {
     throw new UnsupportedOperationException("stand-in: Preconditions.e");
   }
+
+  public static int checkElementIndex(int index, int size) {
+    if (index < 0 || index >= size) throw new IndexOutOfBoundsException("index " + index + ", size " + size);
+    return index;
+  }
+
+  public static void checkArgument(String message, boolean condition) {
+    if (!condition) throw new IllegalArgumentException(message);
+  }
 }

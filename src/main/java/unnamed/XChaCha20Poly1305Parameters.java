@@ -3,15 +3,15 @@ package unnamed;
 import java.util.Objects;
 
 public final class XChaCha20Poly1305Parameters extends CipherParameters {
-   public final Variant variant;
+   public final KeyVariant variant;
 
-   public XChaCha20Poly1305Parameters(Variant variant) {
+   public XChaCha20Poly1305Parameters(KeyVariant variant) {
       this.variant = variant;
    }
 
    public boolean hasVariant() {
       boolean result;
-      if (this.variant != Variant.NONE) {
+      if (this.variant != KeyVariant.NONE) {
          result = true;
       } else {
          result = false;
