@@ -2,5 +2,5 @@ package unnamed;
 
 // Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
 public interface Encoder {
-  public default void encode(Object value, Object ddContext) {  }
+  public default void encode(Object value, Object ddContext) throws java.io.IOException {  }
 }

@@ -1,0 +1,5 @@
+// Stand-in for the Flutter embedding's accessibility features listener (renamed).
+package io.flutter.view;
+
+public interface a {
+}
