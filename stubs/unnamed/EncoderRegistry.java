@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
+// Stand-in for Firebase encoders' registry (renamed), which only unreached roles and library fragments name: compile-only.
 public class EncoderRegistry {
   public <R> R registerEncoder(Object... args) { throw new UnsupportedOperationException("stand-in"); }
   public static <R> R configure(Object... args) { throw new UnsupportedOperationException("stand-in"); }
@@ -10,4 +10,7 @@ public class EncoderRegistry {
   public static <R> R descriptorOf(Object... args) { throw new UnsupportedOperationException("stand-in"); }
   public static <R> R createDescriptor(Object... args) { throw new UnsupportedOperationException("stand-in"); }
   public static <R> R build(Object... args) { throw new UnsupportedOperationException("stand-in"); }
+  public static <R> R annotationsOf(Object... args) { throw new UnsupportedOperationException("stand-in"); }
+  public static <R> R property(Object... args) { throw new UnsupportedOperationException("stand-in"); }
+  public static <R> R describe(Object... args) { throw new UnsupportedOperationException("stand-in"); }
 }

@@ -1,0 +1,6 @@
+// Stand-in for Firebase encoders' protobuf integer encoding (renamed): how a numbered field's integers are written.
+package unnamed;
+
+public enum EncodingEnum {
+    DEFAULT
+}
