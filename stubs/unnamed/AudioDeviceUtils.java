@@ -5,4 +5,5 @@ public class AudioDeviceUtils {
   public static <R> R setPhysicalCameraId(Object... args) { throw new UnsupportedOperationException("stand-in"); }
   public static <R> R finalizeOutput(Object... args) { throw new UnsupportedOperationException("stand-in"); }
   public static <R> R toMap(Object... args) { throw new UnsupportedOperationException("stand-in"); }
+  public static android.os.Handler createHandler(android.os.Looper looper) { return new android.os.Handler(looper); }
 }

@@ -3,4 +3,8 @@ package unnamed;
 
 public class FlutterEngineContext {
     public static Object flutterJNI;
+    public Object initFuture;
+    public void completeInitialization(android.content.Context context, String[] args) {
+        throw new UnsupportedOperationException("stand-in: FlutterEngineContext.completeInitialization");
+    }
 }
