@@ -5,7 +5,7 @@ import android.text.SpannableStringBuilder;
 
 public final class CaptionCueInfo {
     public static final SwitchComparator COMPARATOR = new SwitchComparator(3);
-    public final CaptionCue cue;
+    public final SubtitleCue cue;
     public final int priority;
 
     /**
@@ -19,7 +19,7 @@ public final class CaptionCueInfo {
         } else {
             color = -16777216;
         }
-        this.cue = new CaptionCue(text, alignment, null, null, line, 0, lineAnchor, position, positionAnchor, Integer.MIN_VALUE, -3.4028235E38f, -3.4028235E38f, -3.4028235E38f, windowColorSet, color, Integer.MIN_VALUE, 0.0f, 0);
+        this.cue = new SubtitleCue(text, alignment, null, null, line, 0, lineAnchor, position, positionAnchor, Integer.MIN_VALUE, -3.4028235E38f, -3.4028235E38f, -3.4028235E38f, windowColorSet, color, Integer.MIN_VALUE, 0.0f, 0);
         this.priority = priority;
     }
 }
