@@ -36,6 +36,9 @@ public class PlayerBuilder {
     StateChecks.checkState(!built);
     built = true;
     Looper looper = Looper.myLooper() != null ? Looper.myLooper() : Looper.getMainLooper();
-    return new PlayerInstance(looper, sourceFactory != null ? sourceFactory : new SourceFactory(null), seekBackIncrementMs, seekForwardIncrementMs);
+    PlayerInstance player = new PlayerInstance(looper, sourceFactory != null ? sourceFactory : new SourceFactory(null), seekBackIncrementMs, seekForwardIncrementMs);
+    player.trackSelector = trackSelector;
+    if (trackSelector != null) trackSelector.init(player::onTrackSelectionsInvalidated);
+    return player;
   }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Media3's ExoPlayer (a renderer): keeps its media item, position, play state, speed, volume and surface, reads the media's duration (HLS playlist or MP4 header) and video size (MP4 track header), advances the position on its looper while playing and calls its listeners as Media3 does.
+// Stand-in for Media3's ExoPlayer (a renderer): keeps its media item, position, play state, speed, volume and surface, reads the media's duration (HLS playlist, for a master playlist the track selector's variant, or MP4 header) and video size (MP4 track header), advances the position on its looper while playing and calls its listeners as Media3 does.
 package unnamed;
 
 import android.net.Uri;
@@ -25,6 +25,9 @@ public class PlayerInstance implements PlaybackPlayer, PlayerBase, PlayerControl
   public final SourceFactory sourceFactory;
   public final long seekBackIncrementMs;
   public final long seekForwardIncrementMs;
+  public VariantTrackSelector trackSelector;
+  /** The master playlist's variant that plays, or null. */
+  public String variantUrl;
   public MediaItem mediaItem;
   public int state = STATE_IDLE;
   public boolean playWhenReady;
@@ -69,6 +72,7 @@ public class PlayerInstance implements PlaybackPlayer, PlayerBase, PlayerControl
   public void setMediaItem(MediaItem item, long startPositionMs) {
     generation++;
     mediaItem = item;
+    variantUrl = null;
     positionMs = Math.max(0L, startPositionMs);
     positionAtMs = SystemClock.uptimeMillis();
     durationMs = TIME_UNSET;
@@ -93,9 +97,10 @@ public class PlayerInstance implements PlaybackPlayer, PlayerBase, PlayerControl
     changeState(STATE_BUFFERING, 10);
     LOADER.execute(() -> {
       long[] probe = {TIME_UNSET, 0, 0};
+      String[] variant = {null};
       BasePlaybackException failure = null;
       try {
-        probe = readMedia(uri);
+        probe = readMedia(uri, variant);
       } catch (FileNotFoundException e) {
         failure = new PlaybackException(0, "Source error", e, 2005);
       } catch (IOException e) {
@@ -109,6 +114,7 @@ public class PlayerInstance implements PlaybackPlayer, PlayerBase, PlayerControl
           fail(loadError);
           return;
         }
+        variantUrl = variant[0];
         durationMs = loaded[0];
         videoWidth = (int) loaded[1];
         videoHeight = (int) loaded[2];
@@ -119,7 +125,7 @@ public class PlayerInstance implements PlaybackPlayer, PlayerBase, PlayerControl
   }
 
   /** The media's duration and, for an MP4, its video track's size (tkhd). */
-  private long[] readMedia(Uri uri) throws IOException {
+  private long[] readMedia(Uri uri, String[] variant) throws IOException {
     try (InputStream in = sourceFactory.open(uri)) {
       byte[] head = new byte[65536];
       int length = 0;
@@ -128,6 +134,9 @@ public class PlayerInstance implements PlaybackPlayer, PlayerBase, PlayerControl
       String text = new String(head, 0, Math.min(length, 7), java.nio.charset.StandardCharsets.US_ASCII);
       if (text.startsWith("#EXTM3U")) {
         Object playlist = new PlaylistParser().parse(uri, new java.io.ByteArrayInputStream(head, 0, length));
+        if (playlist instanceof String && trackSelector != null && (variant[0] = trackSelector.select(uri.toString(), (String) playlist)) != null) {
+          return readMedia(Uri.parse(variant[0]), variant);
+        }
         if (!(playlist instanceof MediaPlaylist)) return new long[] {TIME_UNSET, 0, 0};
         long totalUs = 0L;
         for (Object segment : ((MediaPlaylist) playlist).segments) totalUs += ((SegmentBase) segment).durationUs;
@@ -152,6 +161,11 @@ public class PlayerInstance implements PlaybackPlayer, PlayerBase, PlayerControl
       }
       return media;
     }
+  }
+
+  /** The track selector's choice changed: a master playlist's item loads its variant again, at its position. */
+  public void onTrackSelectionsInvalidated() {
+    if (variantUrl != null && state != STATE_IDLE) prepare();
   }
 
   private static long readInt(byte[] bytes, int at) {

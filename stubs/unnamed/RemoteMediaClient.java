@@ -1,8 +1,9 @@
 // Stand-in for the Cast framework's RemoteMediaClient, the receiver's player as a session sees it:
-// it keeps the item loaded on the device (its key and url), whether it plays and its position, and
-// tells its callbacks of each status change. finish() is the device reaching the item's end.
+// it keeps the item loaded on the device (its key and url), whether it plays and its position (which
+// runs on while it plays), and tells its callbacks of each status change. finish() is the device reaching the item's end.
 package unnamed;
 
+import android.os.SystemClock;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -20,6 +21,7 @@ public class RemoteMediaClient {
   public int playerState = PLAYER_STATE_IDLE;
   public int idleReason = IDLE_REASON_NONE;
   public long position;
+  private long positionAt;
 
   public void registerCallback(Callback callback) {
     callbacks.add(callback);
@@ -33,6 +35,7 @@ public class RemoteMediaClient {
     this.contentId = contentId;
     this.url = url;
     this.position = position;
+    positionAt = SystemClock.uptimeMillis();
     update(autoplay ? PLAYER_STATE_PLAYING : PLAYER_STATE_PAUSED, IDLE_REASON_NONE);
   }
 
@@ -46,6 +49,7 @@ public class RemoteMediaClient {
 
   public void seek(long position) {
     this.position = position;
+    positionAt = SystemClock.uptimeMillis();
     update(playerState, idleReason);
   }
 
@@ -57,11 +61,17 @@ public class RemoteMediaClient {
     return playerState == PLAYER_STATE_PLAYING;
   }
 
+  public long getApproximateStreamPosition() {
+    return isPlaying() ? position + SystemClock.uptimeMillis() - positionAt : position;
+  }
+
   public void finish() {
     update(PLAYER_STATE_IDLE, IDLE_REASON_FINISHED);
   }
 
   private void update(int playerState, int idleReason) {
+    position = getApproximateStreamPosition();
+    positionAt = SystemClock.uptimeMillis();
     this.playerState = playerState;
     this.idleReason = idleReason;
     for (Callback c : callbacks) c.onStatusUpdated();

@@ -29,7 +29,13 @@ public final class MediaPlayerController {
   public final NetworkMonitor monitor;
   public final Handler handler = new Handler(Looper.getMainLooper());
   public final PlaybackListener playerListener = new PlaybackListener(this);
-  public final PlayerListener castListener = new PlayerListener() {};
+  /** The session player's listener: the Cast device's state goes to Dart as playerListener sends the local player's. */
+  public final PlayerListener castListener = new PlayerListener() {
+    @Override
+    public void onEvents(PlaybackPlayer source, PlayerEvents events) {
+      if (source == player) playerListener.onEvents(source, events);
+    }
+  };
   public final PlaybackAnalytics analyticsListener = new PlaybackAnalytics(this);
   public final QualityState qualityState = new QualityState();
   public final List<Variant> variants = new ArrayList<>();
@@ -177,12 +183,13 @@ public final class MediaPlayerController {
     else videoSurface.attach(exoPlayer);
   }
 
-  /** The chosen quality: the load's fixed variant, else the user's pick; sent when it changes. */
+  /** The chosen quality: the load's fixed variant, else the user's pick; sent when it changes, and the player selects again. */
   public void applyQuality() {
-    Variant chosen = qualityState.override instanceof FixedSelection ? ((FixedSelection) qualityState.override).variant : qualityState.selected;
+    Variant chosen = new QualitySelector(qualityState).chosen();
     if (chosen == qualityState.active) return;
     qualityState.active = chosen;
     if (activeRequestId != null) eventSink.sendEvent(new ActiveQualityChangedEvent(chosen == null ? null : chosen.url, activeRequestId));
+    if (exoPlayer != null && exoPlayer.trackSelector != null) exoPlayer.trackSelector.invalidate();
   }
 
   /** Reads the load's HLS master playlist for its qualities, then completes the load. */

@@ -42,6 +42,7 @@ public class MediaSession3 implements SessionManagerListener {
   @Override
   public void onSessionStarted(fm0 session, String sessionId) {
     castSession = session;
+    session.remoteMediaClient.registerCallback(player.deviceEvents);
     PlayerInstance local = player.local;
     connect(new CastTarget(session.k.id, session.k.d));
     if (local.mediaItem != null && local.getPlaybackState() != PlayerInstance.STATE_ENDED) {
@@ -54,6 +55,7 @@ public class MediaSession3 implements SessionManagerListener {
   @Override
   public void onSessionEnded(fm0 session, int error) {
     if (session != castSession) return;
+    session.remoteMediaClient.unregisterCallback(player.deviceEvents);
     castSession = null;
     connected = null;
     if (onRouteChanged != null) onRouteChanged.invoke(Boolean.FALSE);

@@ -4,11 +4,25 @@ package unnamed;
  * The session's player: hands every call to the local player, to the renderer's (DLNA) player while
  * the session has it attached, or, while the session is connected to a Cast device, the item and
  * the transport calls to the device's player. An item loaded on the Cast device is the session's
- * active request.
+ * active request. Its listeners hear the local player and, while a Cast device has the item, the
+ * device's status, with this player as the source.
  */
 public final class SessionPlayer implements PlaybackPlayer, PlayerBase, PlayerControls {
   public final PlayerInstance local;
   public final MediaSession3 session;
+  public final java.util.List<PlayerListener> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+  private boolean devicePlaying;
+  /** The Cast device's status as player events: its state, and whether it plays when that changes. */
+  public final RemoteMediaClient.Callback deviceEvents = new RemoteMediaClient.Callback() {
+    @Override
+    public void onStatusUpdated() {
+      FlagSet flags = new FlagSet();
+      flags.add(4);
+      if (devicePlaying != isPlaying()) flags.add(7);
+      devicePlaying = isPlaying();
+      for (PlayerListener listener : listeners) listener.onEvents(SessionPlayer.this, new PlayerEvents(flags));
+    }
+  };
 
   public SessionPlayer(PlayerInstance local, MediaSession3 session) {
     this.local = local;
@@ -17,6 +31,7 @@ public final class SessionPlayer implements PlaybackPlayer, PlayerBase, PlayerCo
 
   public void addListener(PlayerListener listener) {
     local.addListener(listener);
+    listeners.add(listener);
   }
 
   @Override
@@ -112,7 +127,7 @@ public final class SessionPlayer implements PlaybackPlayer, PlayerBase, PlayerCo
       return session.attachedPlayer.positionSupplier.get();
     }
     RemoteMediaClient cast = session.remote();
-    return cast == null ? local.getCurrentPosition() : cast.position;
+    return cast == null ? local.getCurrentPosition() : cast.getApproximateStreamPosition();
   }
 
   public long getDuration() {

@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Looper;
 import com.google.android.gms.cast.CastDevice;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -18,10 +20,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import unnamed.CastContext;
 import unnamed.CastOptions;
 import unnamed.EventDispatcher;
 import unnamed.MediaRoute;
+import unnamed.PlayerInstance;
 import unnamed.RemoteMediaClient;
 import unnamed.r74;
 
@@ -32,6 +36,7 @@ public class CastRouteTest extends AppTestBase {
   private EventDispatcher events;
   private MediaRoute livingRoom;
   private DatagramSocket silentSsdp;
+  private MediaServer server;
 
   @Before
   public void newProcess() {
@@ -56,6 +61,7 @@ public class CastRouteTest extends AppTestBase {
   @After
   public void closeSsdp() {
     if (silentSsdp != null) silentSsdp.close();
+    if (server != null) server.close();
     System.clearProperty("kiwify.ssdp.host");
     System.clearProperty("kiwify.ssdp.port");
   }
@@ -151,9 +157,45 @@ public class CastRouteTest extends AppTestBase {
     assertFalse(plugin().playerHandler.exoPlayer.isPlaying());
 
     device.finish();
+    Map<?, ?> completed = (Map<?, ?>) player.events.get(player.events.size() - 2);
+    assertEquals("completed", completed.get("type"));
+    assertEquals(7L, completed.get("loadId"));
+    assertEquals(false, lastState(player).get("isPlaying"));
+  }
+
+  @Test
+  public void whileTheDeviceHasTheItemItsStateReachesDart() throws Exception {
+    start();
+    server = new MediaServer();
+    server.files.put("/b.mp4", MediaServer.mp4(60000));
+    EventDispatcher player = dart().listen("kiwify_player/player_events", null);
+    call("kiwify_player/player", "load", PlayerTestBase.args("url", server.url("/b.mp4"), "startPositionMs", 1000L, "requestId", 8L));
+    PlayerTestBase.waitFor(() -> plugin().playerHandler.exoPlayer.getPlaybackState() == PlayerInstance.STATE_READY);
+    call("kiwify_player/route", "startDiscovery", null);
+    routeNames();
+    call("kiwify_player/route", "connect", Map.of("id", "route-1"));
+    await(event("state", "state", "connected"));
+    int before = player.events.size();
+
+    call("kiwify_player/player", "play", null);
+    assertTrue(CastContext.instance.sessionManager.c().remoteMediaClient.isPlaying());
+    assertEquals(true, lastState(player).get("isPlaying"));
+    Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+    List<Object> positions = new ArrayList<>();
+    for (Object e : player.events.subList(before, player.events.size())) positions.add(((Map<?, ?>) e).get("positionMs"));
+    assertEquals(List.of(1000L, 2000L, 3000L, 4000L), positions);
+    call("kiwify_player/player", "pause", null);
+    assertEquals(false, lastState(player).get("isPlaying"));
+    assertEquals(4000L, lastState(player).get("positionMs"));
+    call("kiwify_player/player", "seekTo", Map.of("positionMs", 10000));
+    assertEquals(10000L, lastState(player).get("positionMs"));
+    assertEquals(8L, lastState(player).get("loadId"));
+  }
+
+  private static Map<?, ?> lastState(EventDispatcher player) {
     Map<?, ?> last = (Map<?, ?>) player.events.get(player.events.size() - 1);
-    assertEquals("completed", last.get("type"));
-    assertEquals(7L, last.get("loadId"));
+    assertEquals("stateChanged", last.get("type"));
+    return last;
   }
 
   @Test

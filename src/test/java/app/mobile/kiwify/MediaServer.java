@@ -14,12 +14,14 @@ final class MediaServer implements AutoCloseable {
   final HttpServer server;
   final Map<String, byte[]> files = new ConcurrentHashMap<>();
   final List<String> ranges = new CopyOnWriteArrayList<>();
+  final List<String> requested = new CopyOnWriteArrayList<>();
   volatile long bytesSent;
   volatile int slowChunkMs;
 
   MediaServer() throws IOException {
     server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
     server.createContext("/", exchange -> {
+      requested.add(exchange.getRequestURI().getPath());
       byte[] body = files.get(exchange.getRequestURI().getPath());
       if (body == null) {
         exchange.sendResponseHeaders(404, -1);

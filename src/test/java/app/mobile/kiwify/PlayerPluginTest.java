@@ -130,14 +130,37 @@ public class PlayerPluginTest extends PlayerTestBase {
     Map<?, ?> hd = (Map<?, ?>) qualities.get(1);
     assertEquals(1280, hd.get("width"));
     assertEquals(2400000, hd.get("bandwidth"));
-
-    call(PLAYER, "setQuality", args("variantUrl", hd.get("variantUrl")));
-    assertEquals(hd.get("variantUrl"), sent("activeQualityChanged").get(0).get("variantUrl"));
-    call(PLAYER, "setQuality", args());
-    assertFalse(sent("activeQualityChanged").get(1).containsKey("variantUrl"));
     call(PLAYER, "release", null);
     assertNull(plugin().playerHandler.exoPlayer);
     assertNull(MediaSessionHolder.session);
+  }
+
+  @Test
+  public void theChosenQualityIsTheVariantThePlayerPlays() throws Exception {
+    server.hls("hi", 1000);
+    server.files.put("/lo.m3u8", "#EXTM3U\n#EXT-X-TARGETDURATION:6\n#EXTINF:6.0,\nlo.ts\n#EXTINF:6.0,\nlo.ts\n#EXTINF:6.0,\nlo.ts\n".getBytes());
+    server.files.put("/master.m3u8", ("#EXTM3U\n#EXT-X-STREAM-INF:BANDWIDTH=2400000,RESOLUTION=1280x720\nhi.m3u8\n"
+        + "#EXT-X-STREAM-INF:BANDWIDTH=800000,RESOLUTION=640x360\nlo.m3u8\n").getBytes());
+    call("kiwify_player/video_textures", "create", null);
+    load("/master.m3u8", 3L, 0L);
+    assertTrue("automatic: the first variant", server.requested.contains("/hi.m3u8") && !server.requested.contains("/lo.m3u8"));
+    assertEquals(16000L, lastState().get("durationMs"));
+    waitFor(() -> !sent("qualitiesChanged").isEmpty());
+    call(PLAYER, "play", null);
+    Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+    call(PLAYER, "setQuality", args("variantUrl", server.url("/lo.m3u8")));
+    assertEquals(server.url("/lo.m3u8"), sent("activeQualityChanged").get(0).get("variantUrl"));
+    waitFor(() -> player().getPlaybackState() == PlayerInstance.STATE_READY && server.requested.contains("/lo.m3u8"));
+    assertEquals(18000L, lastState().get("durationMs"));
+    assertEquals(2000L, lastState().get("positionMs"));
+    assertEquals(true, lastState().get("isPlaying"));
+
+    server.requested.clear();
+    call(PLAYER, "setQuality", args());
+    assertFalse(sent("activeQualityChanged").get(1).containsKey("variantUrl"));
+    waitFor(() -> player().getPlaybackState() == PlayerInstance.STATE_READY && server.requested.contains("/hi.m3u8"));
+    assertEquals(16000L, lastState().get("durationMs"));
   }
 
   @Test
