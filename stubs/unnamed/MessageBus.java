@@ -32,14 +32,21 @@ public class MessageBus implements BinaryMessenger {
     if (result != null) result.notImplemented();
   }
 
-  /** Dart calls a method on a channel; the reply records what the handler answered. */
+  /**
+   * Dart calls a method on a channel; the reply records what the handler answered. As Flutter's
+   * method channel does, a handler's RuntimeException is answered with an error ("error", its message).
+   */
   public Reply invokeFromDart(String channel, String method, Object arguments) {
     Reply reply = new Reply();
     MethodCallHandler handler = methodHandlers.get(channel);
     if (handler == null) {
       reply.notImplemented();
     } else {
-      handler.onMethodCall(new ChannelCall(channel, method, arguments), reply);
+      try {
+        handler.onMethodCall(new ChannelCall(channel, method, arguments), reply);
+      } catch (RuntimeException e) {
+        reply.error("error", e.getMessage(), null);
+      }
     }
     return reply;
   }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.PictureInPictureParams;
@@ -19,7 +18,6 @@ import android.view.WindowManager;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.NoSuchElementException;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -152,14 +150,13 @@ public class PlaybackToolsTest extends AppTestBase {
   }
 
   @Test
-  public void setDetectionWithAnUnknownValueFailsWithoutReply() {
+  public void aCallTheHandlerFailsOnIsAnsweredWithAnErrorAndTheChannelGoesOn() {
     launch(null);
-    assertTrue(call(TOOLS + "orientation", "setDetection", map("detection", "fullscreenToggled")).answered);
-    try {
-      dart().invokeFromDart(TOOLS + "orientation", "setDetection", map("detection", "sideways"));
-      fail("expected a failure");
-    } catch (NoSuchElementException expected) {
-    }
+    Reply failed = call(TOOLS + "orientation", "setDetection", map("detection", "sideways"));
+    assertEquals("error", failed.errorCode);
+    assertEquals("Collection contains no element matching the predicate.", failed.errorMessage);
+    Reply next = call(TOOLS + "orientation", "setDetection", map("detection", "fullscreenToggled"));
+    assertTrue(next.answered && next.errorCode == null);
   }
 
   private void tilt(float x, float y) {
