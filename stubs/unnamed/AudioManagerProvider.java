@@ -2,9 +2,6 @@
 package unnamed;
 
 public class AudioManagerProvider {
-    public static <T> T getAudioManager(Object... args) {
-        throw new UnsupportedOperationException("stand-in: AudioManagerProvider.getAudioManager");
-    }
     public static android.media.AudioManager getAudioManager(Object context) {
         throw new UnsupportedOperationException("stand-in");
     }

@@ -2,12 +2,7 @@
 package unnamed;
 
 public class ByteBufferReader {
-  public final byte[] data;
   public int position;
-
-  public ByteBufferReader(byte[] data) {
-    this.data = data;
-  }
 
   public void skipBytes(int count) {
     position += count;

@@ -1,8 +1,5 @@
-// Stand-in for a library's splitter (renamed): splits a string at one character.
+// Stand-in for a library's splitter (renamed): the splitter on one character.
 package unnamed;
-
-import java.util.ArrayList;
-import java.util.List;
 
 public final class CharSplitter {
   public final char separator;
@@ -13,16 +10,5 @@ public final class CharSplitter {
 
   public static CharSplitter forChar(char separator) {
     return new CharSplitter(separator);
-  }
-
-  public List<String> split(String text) {
-    List<String> parts = new ArrayList<>();
-    int start = 0;
-    for (int i = text.indexOf(separator); i >= 0; i = text.indexOf(separator, start)) {
-      parts.add(text.substring(start, i));
-      start = i + 1;
-    }
-    parts.add(text.substring(start));
-    return parts;
   }
 }

@@ -3,6 +3,4 @@ package unnamed;
 
 public class EntryKey {
   public String name;
-  public static EntryKey INSTANCE;
-  public <R> R apply(Object... args) { throw new UnsupportedOperationException("stand-in"); }
 }

@@ -7,7 +7,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public class EventDispatcher implements oy1 {
   public final List<Object> events = new CopyOnWriteArrayList<>();
-  public volatile boolean ended;
   /** Kept for CastRouteProvider's router holder. */
   public Object listener;
 
@@ -21,17 +20,9 @@ public class EventDispatcher implements oy1 {
     dispatch(event);
   }
 
-  public void error(String code, String message, Object details) {
-    events.add(new MethodCall(null, "error:" + code, message));
-  }
-
   /** A library event (LockReleaseRunnable kind 1) goes to the sink like any event. */
   public void deliver(DispatchedEvent event) {
     dispatch(event);
-  }
-
-  public void endOfStream() {
-    ended = true;
   }
 
   /** Written by TaggedHolder's sign-in role (unreached), which names its request type so. */

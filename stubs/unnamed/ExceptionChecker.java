@@ -11,6 +11,4 @@ public final class ExceptionChecker {
     public static boolean isForegroundNotAllowed(Exception e) {
         return Build.VERSION.SDK_INT >= 31 && e instanceof ForegroundServiceStartNotAllowedException;
     }
-
-  public static boolean isForegroundStartException(Object... args) { throw new UnsupportedOperationException("stand-in"); }
 }

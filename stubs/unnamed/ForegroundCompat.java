@@ -30,7 +30,4 @@ public final class ForegroundCompat {
     public static void startForegroundTypedLegacy(Service service, int id, Notification notification, int type) {
         service.startForeground(id, notification, type);
     }
-
-  public static <R> R startForegroundWithType(Object... args) { throw new UnsupportedOperationException("stand-in"); }
-  public static <R> R startForegroundWithServiceType(Object... args) { throw new UnsupportedOperationException("stand-in"); }
 }

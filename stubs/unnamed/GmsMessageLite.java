@@ -12,9 +12,5 @@ public abstract class GmsMessageLite {
     DEFAULTS.put(type, instance);
   }
 
-  public static GmsMessageLite getDefaultInstance(Class<?> type) {
-    return DEFAULTS.get(type);
-  }
-
   public abstract Object dynamicMethod(int methodToInvoke, GmsMessageLite other);
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public class IteratorErrors {
-    public static <T> T unexpectedElement(Object... args) {
-        throw new UnsupportedOperationException("stand-in: IteratorErrors.unexpectedElement");
-    }
     public static RuntimeException unexpectedElement(Object it) {
         throw new UnsupportedOperationException("stand-in");
     }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public class LogFactory {
-    public static <T> T get(Object... args) {
-        throw new UnsupportedOperationException("stand-in: LogFactory.get");
-    }
     public static LogSink get() {
         throw new UnsupportedOperationException("stand-in");
     }

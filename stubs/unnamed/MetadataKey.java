@@ -1,10 +1,5 @@
-// Stand-in for Flogger's metadata key (renamed): a named key.
+// Stand-in for Flogger's metadata key (renamed): a plain type.
 package unnamed;
 
 public class MetadataKey {
-  public final String label;
-
-  public MetadataKey(String label) {
-    this.label = label;
-  }
 }

@@ -19,8 +19,4 @@ public class MethodCall {
     if (arguments instanceof Map) return (T) ((Map<?, ?>) arguments).get(key);
     return null;
   }
-
-  public boolean hasArgument(String key) {
-    return arguments instanceof Map && ((Map<?, ?>) arguments).containsKey(key);
-  }
 }

@@ -21,8 +21,4 @@ public class MethodChannel {
   public void invokeMethod(String method, Object arguments, MethodResult result) {
     messenger.sendToDart(name, method, arguments, result);
   }
-
-  public void invokeMethod(String method, Object arguments) {
-    invokeMethod(method, arguments, null);
-  }
 }

@@ -25,7 +25,6 @@ public final class ObjectsUtil {
   public static boolean equal(Object first, Object second) {
     return areEqual(first, second);
   }
-  public static <R> R throwUninitialized(Object... args) { throw new UnsupportedOperationException("stand-in"); }
   public static boolean equals(Object first, Object second) {
     return areEqual(first, second);
   }

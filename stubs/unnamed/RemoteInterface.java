@@ -2,9 +2,6 @@
 package unnamed;
 
 public class RemoteInterface {
-    public <T> T asBinder(Object... args) {
-        throw new UnsupportedOperationException("stand-in: RemoteInterface.asBinder");
-    }
     public android.os.IBinder asBinder() {
         throw new UnsupportedOperationException("stand-in");
     }

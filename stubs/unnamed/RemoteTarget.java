@@ -22,9 +22,6 @@ public class RemoteTarget {
     public android.os.IBinder.DeathRecipient deathRecipient;
     public Object connectedToken;
     public Object sessionExtras;
-    public <T> T isConnected(Object... args) {
-        throw new UnsupportedOperationException("stand-in: RemoteTarget.isConnected");
-    }
     public java.util.List pendingUpdates;
     public <T> T combineCommands(Object... args) {
         throw new UnsupportedOperationException("stand-in: RemoteTarget.combineCommands");

@@ -2,9 +2,6 @@
 // implements each name the handlers cast a reply to.
 package unnamed;
 
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
-
 public class Reply implements MethodResult, ResultReply, jg4, bj2, Callback, ReplyResult, ReplyTarget, MethodChannelResult, ChannelResult {
   public volatile boolean answered;
   public volatile boolean implemented = true;
@@ -12,7 +9,6 @@ public class Reply implements MethodResult, ResultReply, jg4, bj2, Callback, Rep
   public volatile String errorCode;
   public volatile String errorMessage;
   public volatile Object errorDetails;
-  private final CountDownLatch done = new CountDownLatch(1);
 
   @Override
   public void success(Object result) {
@@ -37,11 +33,5 @@ public class Reply implements MethodResult, ResultReply, jg4, bj2, Callback, Rep
   private void finish() {
     if (answered) throw new IllegalStateException("reply already submitted");
     answered = true;
-    done.countDown();
-  }
-
-  /** Waits for an answer given from another thread. */
-  public boolean await(long millis) throws InterruptedException {
-    return done.await(millis, TimeUnit.MILLISECONDS);
   }
 }

@@ -2,7 +2,4 @@
 package unnamed;
 
 public interface SessionListener {
-  default void onResult(RouteResult result) {
-    throw new UnsupportedOperationException("stand-in: session listener result");
-  }
 }

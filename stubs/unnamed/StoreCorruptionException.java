@@ -2,7 +2,4 @@
 package unnamed;
 
 public class StoreCorruptionException extends Exception {
-    public StoreCorruptionException(String message) {
-        super(message);
-    }
 }

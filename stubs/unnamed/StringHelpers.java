@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib: trim and isBlank on a CharSequence.
+// Stand-in for kotlin-stdlib: trim on a CharSequence.
 package unnamed;
 
 public final class StringHelpers {
@@ -7,9 +7,5 @@ public final class StringHelpers {
 
     public static CharSequence trim(CharSequence text) {
         return text.toString().strip();
-    }
-
-    public static boolean isBlank(CharSequence text) {
-        return text.toString().isBlank();
     }
 }

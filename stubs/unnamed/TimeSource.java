@@ -2,7 +2,4 @@
 package unnamed;
 
 public class TimeSource {
-  public long currentTimeMillis() {
-    return System.currentTimeMillis();
-  }
 }

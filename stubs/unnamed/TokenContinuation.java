@@ -2,13 +2,7 @@
 package unnamed;
 
 import com.google.android.gms.tasks.Continuation;
-import com.google.android.gms.tasks.Task;
 
 public class TokenContinuation implements Continuation {
   public TokenContinuation(Object owner, Object executor, int kind) {}
-
-  @Override
-  public Object then(Task task) {
-    throw new UnsupportedOperationException("stand-in: Firebase Messaging");
-  }
 }

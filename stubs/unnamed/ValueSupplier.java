@@ -13,8 +13,4 @@ public class ValueSupplier {
   public Object get() {
     return value;
   }
-
-  public Object invoke(Object... args) {
-    return value;
-  }
 }

@@ -2,10 +2,6 @@
 package unnamed;
 
 public class kg4 extends MethodChannel {
-  public kg4(BinaryMessenger messenger, String name) {
-    super(messenger, name);
-  }
-
   public kg4(BinaryMessenger messenger, String name, Object codec, Object taskQueue) {
     super(messenger, name);
   }

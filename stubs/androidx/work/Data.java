@@ -20,9 +20,4 @@ public class Data {
     Object value = values.get(key);
     return value instanceof Boolean ? (Boolean) value : defaultValue;
   }
-
-  public String getString(String key) {
-    Object value = values.get(key);
-    return value instanceof String ? (String) value : null;
-  }
 }

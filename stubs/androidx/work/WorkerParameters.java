@@ -15,8 +15,4 @@ public final class WorkerParameters {
     this.runAttemptCount = runAttemptCount;
     this.foregroundUpdater = foregroundUpdater;
   }
-
-  public ForegroundUpdater getForegroundUpdater() {
-    return foregroundUpdater;
-  }
 }

@@ -123,11 +123,6 @@ public final class DlnaRoutes implements DeviceConnector {
       this.postStatus();
    }
 
-   /** PlayerPlugin's name for disconnect when the engine detaches. */
-   public final void stopSession() {
-      this.disconnect();
-   }
-
    @Override
    public final void startDiscovery() {
       DlnaDiscovery discovery = this.manager;

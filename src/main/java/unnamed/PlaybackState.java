@@ -2,13 +2,6 @@ package unnamed;
 
 public final class PlaybackState {
     public long startPositionUs;
-    /** What PlayerEventSink sends for a state change. */
-    public long positionMs;
-    public long durationMs;
-    public long bufferedPositionMs;
-    public boolean isPlaying;
-    public boolean isBuffering;
-    public float speed;
 
     public long positionUs;
     public float peakValue;

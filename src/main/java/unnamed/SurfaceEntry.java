@@ -4,8 +4,8 @@ import android.view.Surface;
 import io.flutter.view.TextureRegistry;
 
 /**
- * One video texture: its surface producer and bounds. A surface the engine recreates is handed
- * to onSurfaceChanged; a bounds change to onBoundsChanged.
+ * One video texture: its surface producer and bounds. TextureObserver hands it to onSurfaceChanged
+ * when the activity comes back; a bounds change goes to onBoundsChanged.
  */
 public final class SurfaceEntry implements ProducerItem {
   public final TextureRegistry.SurfaceProducer producer;
@@ -17,17 +17,7 @@ public final class SurfaceEntry implements ProducerItem {
     this.producer = producer;
     this.onSurfaceChanged = onSurfaceChanged;
     this.onBoundsChanged = onBoundsChanged;
-    producer.setCallback(new TextureRegistry.SurfaceProducer.Callback() {
-      @Override
-      public void onSurfaceAvailable() {
-        onSurfaceChanged.invoke(SurfaceEntry.this);
-      }
-
-      @Override
-      public void onSurfaceCleanup() {
-        onSurfaceChanged.invoke(SurfaceEntry.this);
-      }
-    });
+    producer.setCallback(new TextureRegistry.SurfaceProducer.Callback() {});
   }
 
   @Override

@@ -7,8 +7,4 @@ public class TextureProducers extends TaggedHolder {
     public TextureProducers(Context context, int kind) {
         super(context, kind);
     }
-
-    public TextureProducers(ProducerFactory listener) {
-        super(listener);
-    }
 }

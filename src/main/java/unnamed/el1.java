@@ -1,8 +1,5 @@
 package unnamed;
 
-/** The discovery's logger; it logs under the DLNA tag. */
+/** The discovery's logger (DlnaDiscovery keeps one; nothing is logged through it). */
 public final class el1 {
-    public void log(String message) {
-        android.util.Log.d("SamplePlayerDlna", message);
-    }
 }

@@ -11,18 +11,11 @@ public interface TextureRegistry {
 
     void setSize(int width, int height);
 
-    int getWidth();
-
-    int getHeight();
-
     Surface getSurface();
 
     void release();
 
     interface Callback {
-      default void onSurfaceAvailable() {}
-
-      default void onSurfaceCleanup() {}
     }
   }
 }

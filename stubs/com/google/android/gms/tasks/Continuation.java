@@ -2,5 +2,4 @@
 package com.google.android.gms.tasks;
 
 public interface Continuation<T, R> {
-  R then(Task<T> task) throws Exception;
 }

@@ -52,16 +52,6 @@ public class FlutterRenderer implements TextureRegistry {
     }
 
     @Override
-    public int getWidth() {
-      return width;
-    }
-
-    @Override
-    public int getHeight() {
-      return height;
-    }
-
-    @Override
     public Surface getSurface() {
       if (released) throw new IllegalStateException("surface producer " + id + " released");
       if (surface == null) {
@@ -70,14 +60,6 @@ public class FlutterRenderer implements TextureRegistry {
         surface = new Surface(texture);
       }
       return surface;
-    }
-
-    /** The engine drops and recreates the surface, as when the app returns from the background. */
-    public void recreateSurface() {
-      if (callback != null) callback.onSurfaceCleanup();
-      if (surface != null) surface.release();
-      surface = null;
-      if (callback != null) callback.onSurfaceAvailable();
     }
 
     @Override
