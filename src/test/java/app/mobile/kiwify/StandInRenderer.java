@@ -69,10 +69,6 @@ final class StandInRenderer implements AutoCloseable {
         + "</deviceType><friendlyName>" + name + "</friendlyName><UDN>" + udn + "</UDN><serviceList>" + service + "</serviceList></device></root>");
   }
 
-  String controlUrl(String udn) {
-    return base() + "/ctl/" + udn;
-  }
-
   /** Sends an ssdp:byebye NOTIFY for the device to the socket that searched. */
   void byebye(String udn) throws IOException {
     String text = "NOTIFY * HTTP/1.1\r\nHOST: 239.255.255.250:1900\r\nNT: " + RENDERER + "\r\nNTS: ssdp:byebye\r\nUSN: " + udn + "::" + RENDERER + "\r\n\r\n";

@@ -1,8 +1,0 @@
-package unnamed;
-
-// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
-public class PreloadState {
-  public Object url;
-  public Object current;
-  public Object pending;
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
-public class StateRef extends PreloadState {
-  public Object listener;
-  public Object lock;
-}
