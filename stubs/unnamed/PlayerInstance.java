@@ -196,11 +196,6 @@ public class PlayerInstance implements PlaybackPlayer, PlayerBase, PlayerControl
     dispatchEvents(4, 10, wasPlaying ? 7 : -1);
   }
 
-  /** Delivers an error as a renderer would (a stand-in hook for a failure during playback). */
-  public void deliverError(BasePlaybackException failure) {
-    handler.post(() -> fail(failure));
-  }
-
   @Override
   public void setPlayWhenReady(boolean playWhenReady) {
     if (this.playWhenReady == playWhenReady) return;

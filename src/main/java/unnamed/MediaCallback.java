@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.Bundle;
 import android.support.v4.media.session.MediaSessionCompat;
 
 import app.mobile.kiwify.playback_tools.MediaNotificationService;
@@ -21,4 +22,10 @@ public final class MediaCallback extends MediaSessionCompat.Callback {
     @Override public void onRewind() { send(PlayerEvent.SKIP_BACKWARD, (long) ListenerRegistry.skipIntervalSeconds); }
     @Override public void onFastForward() { send(PlayerEvent.SKIP_FORWARD, (long) ListenerRegistry.skipIntervalSeconds); }
     @Override public void onSeekTo(long positionMs) { send(PlayerEvent.SEEK_TO, positionMs / 1000); }
+
+    @Override
+    public void onCustomAction(String action, Bundle extras) {
+        if ("app.mobile.kiwify.playback_tools.SKIP_BACKWARD".equals(action)) onRewind();
+        else if ("app.mobile.kiwify.playback_tools.SKIP_FORWARD".equals(action)) onFastForward();
+    }
 }

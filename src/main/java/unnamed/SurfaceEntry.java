@@ -17,7 +17,6 @@ public final class SurfaceEntry implements ProducerItem {
     this.producer = producer;
     this.onSurfaceChanged = onSurfaceChanged;
     this.onBoundsChanged = onBoundsChanged;
-    producer.setCallback(new TextureRegistry.SurfaceProducer.Callback() {});
   }
 
   @Override

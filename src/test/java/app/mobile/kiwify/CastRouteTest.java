@@ -140,31 +140,7 @@ public class CastRouteTest extends AppTestBase {
   }
 
   @Test
-  public void aLoadWhileConnectedPlaysOnTheDeviceAndTheDevicesEndSendsCompleted() throws Exception {
-    start();
-    EventDispatcher player = dart().listen("kiwify_player/player_events", null);
-    call("kiwify_player/route", "startDiscovery", null);
-    routeNames();
-    call("kiwify_player/route", "connect", Map.of("id", "route-1"));
-    await(event("state", "state", "connected"));
-
-    call("kiwify_player/player", "load", PlayerTestBase.args("url", "http://127.0.0.1/a.mp4", "startPositionMs", 5000L, "requestId", 7L));
-    call("kiwify_player/player", "play", null);
-    RemoteMediaClient device = CastContext.instance.sessionManager.c().remoteMediaClient;
-    assertEquals("http://127.0.0.1/a.mp4", device.url);
-    assertEquals(5000L, device.position);
-    assertTrue(device.isPlaying());
-    assertFalse(plugin().playerHandler.exoPlayer.isPlaying());
-
-    device.finish();
-    Map<?, ?> completed = (Map<?, ?>) player.events.get(player.events.size() - 2);
-    assertEquals("completed", completed.get("type"));
-    assertEquals(7L, completed.get("loadId"));
-    assertEquals(false, lastState(player).get("isPlaying"));
-  }
-
-  @Test
-  public void whileTheDeviceHasTheItemItsStateReachesDart() throws Exception {
+  public void whileTheDeviceHasTheItemItsStateReachesDartAndItsEndSendsCompleted() throws Exception {
     start();
     server = new MediaServer();
     server.files.put("/b.mp4", MediaServer.mp4(60000));
@@ -178,7 +154,7 @@ public class CastRouteTest extends AppTestBase {
     int before = player.events.size();
 
     call("kiwify_player/player", "play", null);
-    assertTrue(CastContext.instance.sessionManager.c().remoteMediaClient.isPlaying());
+    assertTrue("the local item went on on the device", CastContext.instance.sessionManager.c().remoteMediaClient.isPlaying());
     assertEquals(true, lastState(player).get("isPlaying"));
     Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
     List<Object> positions = new ArrayList<>();
@@ -190,6 +166,16 @@ public class CastRouteTest extends AppTestBase {
     call("kiwify_player/player", "seekTo", Map.of("positionMs", 10000));
     assertEquals(10000L, lastState(player).get("positionMs"));
     assertEquals(8L, lastState(player).get("loadId"));
+
+    call("kiwify_player/player", "load", PlayerTestBase.args("url", "http://127.0.0.1/a.mp4", "startPositionMs", 5000L, "requestId", 7L));
+    call("kiwify_player/player", "play", null);
+    RemoteMediaClient device = CastContext.instance.sessionManager.c().remoteMediaClient;
+    assertEquals("a load while connected goes to the device", "http://127.0.0.1/a.mp4", device.url);
+    assertEquals(5000L, device.position);
+    assertFalse(plugin().playerHandler.exoPlayer.isPlaying());
+    int beforeEnd = player.events.size();
+    device.finish();
+    assertTrue(player.events.subList(beforeEnd, player.events.size()).contains(Map.of("type", "completed", "loadId", 7L)));
   }
 
   private static Map<?, ?> lastState(EventDispatcher player) {

@@ -145,11 +145,13 @@ public class MediaNotificationTest extends AppTestBase {
     posted().actions[1].actionIntent.send();
     deliver();
     service.get().mediaSession.callback.onSeekTo(42500);
+    service.get().mediaSession.callback.onCustomAction("app.mobile.kiwify.playback_tools.SKIP_BACKWARD", null);
     idle();
 
     assertEquals(map("command", "skipForward", "source", "notification", "valueSeconds", 10L), commands.events.get(0));
     assertEquals(map("command", "pause", "source", "notification"), commands.events.get(1));
     assertEquals(map("command", "seekTo", "source", "remoteControl", "valueSeconds", 42L), commands.events.get(2));
+    assertEquals(map("command", "skipBackward", "source", "remoteControl", "valueSeconds", 10L), commands.events.get(3));
   }
 
   @Test

@@ -118,7 +118,7 @@ public class PlayerPluginTest extends PlayerTestBase {
   }
 
   @Test
-  public void heldLoadResolvesQualitiesAndSetQualityPicksOne() throws Exception {
+  public void heldLoadParksItsStartThenResolvesItsQualities() throws Exception {
     server.hls("v1", 1000);
     server.files.put("/master.m3u8", ("#EXTM3U\n#EXT-X-STREAM-INF:BANDWIDTH=800000,RESOLUTION=640x360\nv1.m3u8\n"
         + "#EXT-X-STREAM-INF:BANDWIDTH=2400000,RESOLUTION=1280x720\nv1.m3u8?hd\n").getBytes());

@@ -4,6 +4,8 @@ package android.support.v4.media.session;
 
 import unnamed.*;
 
+import android.os.Bundle;
+
 public final class MediaSessionCompat {
     private MediaSessionCompat() {}
 
@@ -13,5 +15,6 @@ public final class MediaSessionCompat {
         public void onRewind() {}
         public void onFastForward() {}
         public void onSeekTo(long positionMs) {}
+        public void onCustomAction(String action, Bundle extras) {}
     }
 }
