@@ -57,10 +57,6 @@ public class PlayerInstance implements PlaybackPlayer, PlayerBase, PlayerControl
     listeners.add(listener);
   }
 
-  public void removeListener(PlayerListener listener) {
-    listeners.remove(listener);
-  }
-
   public void verifyThread() {
     if (Looper.myLooper() != looper) throw new IllegalStateException("Player is accessed on the wrong thread");
   }
