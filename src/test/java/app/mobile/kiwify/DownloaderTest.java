@@ -14,10 +14,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import app.mobile.kiwify.kiwify_downloader.services.notifications.KiwifyDownloaderNotificationsReceiver;
-import com.sun.net.httpserver.HttpServer;
 import java.io.File;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -25,7 +22,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
@@ -50,11 +46,7 @@ import unnamed.WorkScheduler;
 public class DownloaderTest extends AppTestBase {
   private static final String CHANNEL = "kiwify_downloader";
 
-  private HttpServer server;
-  /** Bodies by path; a missing path answers 404. */
-  private final Map<String, byte[]> files = new ConcurrentHashMap<>();
-  /** The Range header of each request, by path ("" when none). */
-  private final Map<String, List<String>> ranges = new ConcurrentHashMap<>();
+  private MediaServer server;
 
   @Before
   public void startSource() throws Exception {
@@ -63,43 +55,7 @@ public class DownloaderTest extends AppTestBase {
     DownloadRegistry.activeDownloads.clear();
     DownloadRegistry.completedDownloads.clear();
     DownloadRegistry.failedDownloads.clear();
-    server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-    server.createContext("/", exchange -> {
-      String path = exchange.getRequestURI().getPath();
-      String range = exchange.getRequestHeaders().getFirst("Range");
-      ranges.computeIfAbsent(path, k -> new ArrayList<>()).add(range == null ? "" : range);
-      byte[] body = files.get(path);
-      if (path.startsWith("/slow")) {
-        // 64 chunks of 4 KiB, 50 ms apart
-        exchange.sendResponseHeaders(200, 64 * 4096);
-        try (OutputStream out = exchange.getResponseBody()) {
-          for (int i = 0; i < 64; i++) {
-            out.write(new byte[4096]);
-            out.flush();
-            Thread.sleep(50);
-          }
-        } catch (Exception stopped) {
-          // the client went away
-        }
-        exchange.close();
-        return;
-      }
-      if (body == null) {
-        exchange.sendResponseHeaders(404, -1);
-        exchange.close();
-        return;
-      }
-      int from = range == null ? 0 : Integer.parseInt(range.substring(6, range.length() - 1));
-      byte[] part = Arrays.copyOfRange(body, from, body.length);
-      if (range != null) {
-        exchange.getResponseHeaders().add("Content-Range", "bytes " + from + "-" + (body.length - 1) + "/" + body.length);
-      }
-      exchange.sendResponseHeaders(range == null ? 200 : 206, part.length);
-      try (OutputStream out = exchange.getResponseBody()) {
-        out.write(part);
-      }
-    });
-    server.start();
+    server = new MediaServer();
   }
 
   @After
@@ -107,12 +63,8 @@ public class DownloaderTest extends AppTestBase {
     for (java.util.concurrent.Future<?> result : WorkScheduler.reset()) {
       waitFor(result::isDone);
     }
-    server.stop(0);
+    server.close();
     DownloadDbHelper.instance = null;
-  }
-
-  private String url(String path) {
-    return "http://127.0.0.1:" + server.getAddress().getPort() + path;
   }
 
   private static byte[] bytes(int size, int seed) {
@@ -125,7 +77,7 @@ public class DownloaderTest extends AppTestBase {
     Map<String, Object> map = new HashMap<>();
     map.put("id", id);
     map.put("notificationTitle", "Lesson " + fileName);
-    map.put("url", url(path));
+    map.put("url", server.url(path));
     map.put("courseId", "course-1");
     map.put("moduleId", "module-1");
     map.put("courseListId", "list-1");
@@ -189,8 +141,8 @@ public class DownloaderTest extends AppTestBase {
 
   @Test
   public void downloadFileOfTwoItemsEndsCompletedWithTheirBytes() throws Exception {
-    files.put("/a.bin", bytes(150_000, 1));
-    files.put("/b.bin", bytes(70_000, 2));
+    server.files.put("/a.bin", bytes(150_000, 1));
+    server.files.put("/b.bin", bytes(70_000, 2));
     launch(null);
     assertNull(call(CHANNEL, "initialize", null).result);
     String a = UUID.randomUUID().toString();
@@ -200,8 +152,8 @@ public class DownloaderTest extends AppTestBase {
 
     waitForState(a, DownloadStatus.COMPLETED);
     waitForState(b, DownloadStatus.COMPLETED);
-    assertArrayEquals(files.get("/a.bin"), Files.readAllBytes(saved("a.bin").toPath()));
-    assertArrayEquals(files.get("/b.bin"), Files.readAllBytes(saved("b.bin").toPath()));
+    assertArrayEquals(server.files.get("/a.bin"), Files.readAllBytes(saved("a.bin").toPath()));
+    assertArrayEquals(server.files.get("/b.bin"), Files.readAllBytes(saved("b.bin").toPath()));
     assertEquals(Long.valueOf(150_000), stored(a).fileSize);
 
     waitFor(() -> !progressOf(b).isEmpty() && "COMPLETED".equals(progressOf(b).get(progressOf(b).size() - 1).get("state")));
@@ -223,7 +175,7 @@ public class DownloaderTest extends AppTestBase {
   @Test
   public void partialFileIsResumedWithRange() throws Exception {
     byte[] body = bytes(100_000, 3);
-    files.put("/c.bin", body);
+    server.files.put("/c.bin", body);
     saved("c.bin").getParentFile().mkdirs();
     Files.write(saved("c.bin").toPath(), Arrays.copyOf(body, 40_000));
     launch(null);
@@ -232,7 +184,7 @@ public class DownloaderTest extends AppTestBase {
     download(item(id, "/c.bin", "c.bin"));
 
     waitForState(id, DownloadStatus.COMPLETED);
-    assertEquals(Arrays.asList("bytes=40000-"), ranges.get("/c.bin"));
+    assertEquals(Arrays.asList("bytes=40000-"), server.ranges);
     assertArrayEquals(body, Files.readAllBytes(saved("c.bin").toPath()));
     assertEquals(Long.valueOf(100_000), stored(id).fileSize);
   }
@@ -248,7 +200,7 @@ public class DownloaderTest extends AppTestBase {
     DownloadRecordData failure = stored(id).failure;
     assertEquals(Integer.valueOf(404), failure.code);
     assertEquals("HttpErrorException", failure.domain);
-    assertEquals(1, ranges.get("/later.bin").size());
+    assertEquals(List.of("/later.bin"), server.requested);
     waitFor(() -> !progressOf(id).isEmpty() && "FAILED".equals(progressOf(id).get(progressOf(id).size() - 1).get("state")));
     waitFor(() -> notification(id.hashCode() ^ 0x5A5A5A5A) != null);
     assertTrue(DownloadRegistry.failedDownloads.contains(id));
@@ -257,10 +209,10 @@ public class DownloaderTest extends AppTestBase {
     PendingIntent retry = failed.actions[0].actionIntent;
     Intent intent = Shadows.shadowOf(retry).getSavedIntent();
 
-    files.put("/later.bin", bytes(20_000, 4));
+    server.files.put("/later.bin", bytes(20_000, 4));
     new KiwifyDownloaderNotificationsReceiver().onReceive(context(), intent);
     waitForState(id, DownloadStatus.COMPLETED);
-    assertArrayEquals(files.get("/later.bin"), Files.readAllBytes(saved("later.bin").toPath()));
+    assertArrayEquals(server.files.get("/later.bin"), Files.readAllBytes(saved("later.bin").toPath()));
   }
 
   @Test
@@ -268,6 +220,8 @@ public class DownloaderTest extends AppTestBase {
     launch(null);
     call(CHANNEL, "initialize", null);
     String id = UUID.randomUUID().toString();
+    server.files.put("/slow.bin", new byte[64 * 4096]);
+    server.slowChunkMs = 50;
     download(item(id, "/slow.bin", "slow.bin"));
 
     waitFor(() -> notification(id.hashCode()) != null && saved("slow.bin").exists());
@@ -296,9 +250,9 @@ public class DownloaderTest extends AppTestBase {
     DownloadPlaybackAdapter store = DownloadPlaybackAdapter.getInstance(context());
     String done = UUID.randomUUID().toString();
     String failed = UUID.randomUUID().toString();
-    DownloadInfo doneInfo = new DownloadInfo(done, "Done", url("/d.bin"), "course-1", "module-1", null, "list-1",
+    DownloadInfo doneInfo = new DownloadInfo(done, "Done", server.url("/d.bin"), "course-1", "module-1", null, "list-1",
         "http://thumb", "videos", "d.bin", false);
-    DownloadInfo failedInfo = new DownloadInfo(failed, "Failed", url("/f.bin"), "course-2", "module-1", "s1", "list-1",
+    DownloadInfo failedInfo = new DownloadInfo(failed, "Failed", server.url("/f.bin"), "course-2", "module-1", "s1", "list-1",
         null, "videos", "f.bin", true);
     store.insertDownload(new DownloadInfo2(doneInfo, 3L, 3L, DownloadStatus.COMPLETED, null));
     store.insertDownload(new DownloadInfo2(failedInfo, 0L, 0L, DownloadStatus.FAILED,
@@ -306,7 +260,7 @@ public class DownloaderTest extends AppTestBase {
     saved("d.bin").getParentFile().mkdirs();
     Files.write(saved("d.bin").toPath(), new byte[] {1, 2, 3});
     String queued = UUID.randomUUID().toString();
-    store.insertDownload(new DownloadInfo2(new DownloadInfo(queued, "Queued", url("/q.bin"), "course-3", "module-1",
+    store.insertDownload(new DownloadInfo2(new DownloadInfo(queued, "Queued", server.url("/q.bin"), "course-3", "module-1",
         null, "list-1", null, "videos", "q.bin", false), null, null, DownloadStatus.ENQUEUED, null));
     assertNull(stored(queued).fileSize);
 

@@ -9,7 +9,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** A media server on 127.0.0.1 for the player tests: files by path, Range requests, an optional slow pace. */
+/** A media and download source on 127.0.0.1 for the tests: files by path, Range requests, an optional slow pace. */
 final class MediaServer implements AutoCloseable {
   final HttpServer server;
   final Map<String, byte[]> files = new ConcurrentHashMap<>();
