@@ -60,6 +60,12 @@ public class MessageBus implements BinaryMessenger {
     return sink;
   }
 
+  /** Dart cancels its subscription to an event channel. */
+  public void cancel(String channel, Object arguments) {
+    StreamHandler handler = streamHandlers.get(channel);
+    if (handler != null) handler.clear(arguments);
+  }
+
   /** The calls sent to Dart under one method name. */
   public List<MethodCall> sent(String method) {
     List<MethodCall> out = new java.util.ArrayList<>();

@@ -173,6 +173,12 @@ public class PlayerPluginTest extends PlayerTestBase {
     activity.sendBroadcast(new Intent("android.media.VOLUME_CHANGED_ACTION").setPackage(activity.getPackageName()));
     idle();
     assertEquals(true, ((Map<?, ?>) muting.events.get(muting.events.size() - 1)).get("muted"));
+
+    dart().cancel("kiwify_player/media_muting", null);
+    int sent = muting.events.size();
+    activity.sendBroadcast(new Intent("android.media.VOLUME_CHANGED_ACTION").setPackage(activity.getPackageName()));
+    idle();
+    assertEquals("cancelling stops the volume receiver", sent, muting.events.size());
   }
 
   @Test
