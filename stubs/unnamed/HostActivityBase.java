@@ -1,6 +1,7 @@
 // Stand-in for the Flutter embedding's activity: it shows the cached engine "app", attaches the
 // activity binding to the engine's plugins, forwards new intents and user-leave hints to the
-// binding's listeners and picture-in-picture mode changes to the activity's mode listeners.
+// binding's listeners and picture-in-picture mode changes to the activity's mode listeners; the
+// engine's texture surfaces are cleaned up when it stops and made again when it starts.
 package unnamed;
 
 import android.content.Intent;
@@ -27,6 +28,18 @@ public class HostActivityBase extends HostActivity {
         }
       }
     }
+  }
+
+  @Override
+  protected void onStart() {
+    super.onStart();
+    engine.renderer.restoreSurfaces();
+  }
+
+  @Override
+  protected void onStop() {
+    engine.renderer.cleanupSurfaces();
+    super.onStop();
   }
 
   @Override

@@ -159,9 +159,9 @@ public class PlayerInstance implements PlaybackPlayer, PlayerBase, PlayerControl
     }
   }
 
-  /** The track selector's choice changed: a master playlist's item loads its variant again, at its position. */
+  /** The track selector's choice changed: an item still being read, or a master playlist's item, loads again at its position. */
   public void onTrackSelectionsInvalidated() {
-    if (variantUrl != null && state != STATE_IDLE) prepare();
+    if (state == STATE_BUFFERING || variantUrl != null && state != STATE_IDLE) prepare();
   }
 
   private static long readInt(byte[] bytes, int at) {

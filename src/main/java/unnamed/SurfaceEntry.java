@@ -4,8 +4,9 @@ import android.view.Surface;
 import io.flutter.view.TextureRegistry;
 
 /**
- * One video texture: its surface producer and bounds. TextureObserver hands it to onSurfaceChanged
- * when the activity comes back; a bounds change goes to onBoundsChanged.
+ * One video texture: its surface producer and bounds. When the engine gives the producer a new
+ * surface, or the activity comes back (TextureObserver), it goes to onSurfaceChanged; a bounds
+ * change goes to onBoundsChanged.
  */
 public final class SurfaceEntry implements ProducerItem {
   public final TextureRegistry.SurfaceProducer producer;
@@ -17,6 +18,12 @@ public final class SurfaceEntry implements ProducerItem {
     this.producer = producer;
     this.onSurfaceChanged = onSurfaceChanged;
     this.onBoundsChanged = onBoundsChanged;
+    producer.setCallback(new TextureRegistry.SurfaceProducer.Callback() {
+      @Override
+      public void onSurfaceAvailable() {
+        onSurfaceChanged.invoke(SurfaceEntry.this);
+      }
+    });
   }
 
   @Override

@@ -15,7 +15,13 @@ public interface TextureRegistry {
 
     void release();
 
+    /** The engine's notices about the producer's surface. */
     interface Callback {
+      /** A new surface stands in place of the one cleaned up. */
+      default void onSurfaceAvailable() {}
+
+      /** The surface is about to be released. */
+      default void onSurfaceCleanup() {}
     }
   }
 }

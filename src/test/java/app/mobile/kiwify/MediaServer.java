@@ -8,8 +8,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 
-/** A media and download source on 127.0.0.1 for the tests: files by path, Range requests, an optional slow pace. */
+/** A media and download source on 127.0.0.1 for the tests: files by path, Range requests, an optional slow pace, paths held back until a latch opens. */
 final class MediaServer implements AutoCloseable {
   final HttpServer server;
   final Map<String, byte[]> files = new ConcurrentHashMap<>();
@@ -17,11 +20,18 @@ final class MediaServer implements AutoCloseable {
   final List<String> requested = new CopyOnWriteArrayList<>();
   volatile long bytesSent;
   volatile int slowChunkMs;
+  final Map<String, CountDownLatch> held = new ConcurrentHashMap<>();
 
   MediaServer() throws IOException {
     server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
     server.createContext("/", exchange -> {
       requested.add(exchange.getRequestURI().getPath());
+      CountDownLatch gate = held.get(exchange.getRequestURI().getPath());
+      try {
+        if (gate != null) gate.await(10, TimeUnit.SECONDS);
+      } catch (InterruptedException e) {
+        Thread.currentThread().interrupt();
+      }
       byte[] body = files.get(exchange.getRequestURI().getPath());
       if (body == null) {
         exchange.sendResponseHeaders(404, -1);
@@ -51,6 +61,7 @@ final class MediaServer implements AutoCloseable {
       }
       exchange.close();
     });
+    server.setExecutor(Executors.newCachedThreadPool());
     server.start();
   }
 

@@ -17,6 +17,7 @@ import app.mobile.kiwify.player.data.session.KiwifyPlaybackService;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -161,6 +162,28 @@ public class PlayerPluginTest extends PlayerTestBase {
     assertFalse(sent("activeQualityChanged").get(1).containsKey("variantUrl"));
     waitFor(() -> player().getPlaybackState() == PlayerInstance.STATE_READY && server.requested.contains("/hi.m3u8"));
     assertEquals(16000L, lastState().get("durationMs"));
+  }
+
+  @Test
+  public void theQualityPickedLastWhileTheStreamIsReadIsTheOnePlayed() throws Exception {
+    server.hls("hi", 1000);
+    server.files.put("/lo.m3u8", "#EXTM3U\n#EXT-X-TARGETDURATION:6\n#EXTINF:6.0,\nlo.ts\n#EXTINF:6.0,\nlo.ts\n#EXTINF:6.0,\nlo.ts\n".getBytes());
+    server.files.put("/master.m3u8", "#EXTM3U\n#EXT-X-STREAM-INF:BANDWIDTH=2400000\nhi.m3u8\n#EXT-X-STREAM-INF:BANDWIDTH=800000\nlo.m3u8\n".getBytes());
+    CountDownLatch slowNetwork = new CountDownLatch(1);
+    server.held.put("/hi.m3u8", slowNetwork);
+    server.held.put("/lo.m3u8", slowNetwork);
+    call(PLAYER, "load", args("url", server.url("/master.m3u8"), "startPositionMs", 0, "requestId", 4L, "statusCode", 200));
+    waitFor(() -> !sent("qualitiesChanged").isEmpty() && server.requested.contains("/hi.m3u8"));
+
+    call(PLAYER, "setQuality", args("variantUrl", server.url("/hi.m3u8")));
+    waitFor(() -> server.requested.stream().filter("/hi.m3u8"::equals).count() == 2);
+    call(PLAYER, "setQuality", args("variantUrl", server.url("/lo.m3u8")));
+    waitFor(() -> server.requested.contains("/lo.m3u8"));
+    assertEquals(PlayerInstance.STATE_BUFFERING, player().getPlaybackState());
+    slowNetwork.countDown();
+    waitFor(() -> player().getPlaybackState() == PlayerInstance.STATE_READY);
+    assertEquals(18000L, lastState().get("durationMs"));
+    assertEquals(server.url("/lo.m3u8"), player().variantUrl);
   }
 
   @Test

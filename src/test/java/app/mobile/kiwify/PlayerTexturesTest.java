@@ -4,11 +4,13 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
+import android.view.Surface;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
@@ -58,6 +60,27 @@ public class PlayerTexturesTest extends PlayerTestBase {
     call(TEXTURES, "place", args("textureId", first, "left", 0, "top", 0, "right", 320, "bottom", 180));
     assertNull("the same bounds again change nothing", player().videoSurface);
     assertEquals("invalidArguments", call(TEXTURES, "place", args("textureId", "x")).errorCode);
+  }
+
+  @Test
+  public void aSurfaceTheEngineMakesAgainWhenTheAppComesBackIsThePlayersOutput() throws Exception {
+    long id = create();
+    load("/b.mp4", 1L, 0L);
+    Surface old = player().videoSurface;
+    controller.pause().stop();
+    idle();
+    assertFalse(old.isValid());
+    controller.restart().start().resume();
+    idle();
+    Surface now = engine().renderer.producers.get(id).getSurface();
+    assertNotSame(old, now);
+    assertSame(now, player().videoSurface);
+
+    call(TEXTURES, "dispose", args("textureId", id));
+    assertNull(player().videoSurface);
+    controller.pause().stop().restart().start().resume();
+    idle();
+    assertNull(player().videoSurface);
   }
 
   @Test

@@ -1,4 +1,5 @@
-// Stand-in for the Flutter engine's renderer: creates surface producers backed by real Surfaces, with ids counted from 1.
+// Stand-in for the Flutter engine's renderer: creates surface producers backed by real Surfaces, with ids counted from 1;
+// when the app goes to the background their surfaces are cleaned up, and new ones are made when it comes back.
 package io.flutter.embedding.engine.renderer;
 
 import android.graphics.SurfaceTexture;
@@ -21,6 +22,16 @@ public class FlutterRenderer implements TextureRegistry {
     return producer;
   }
 
+  /** The activity stopped: each live producer's surface is cleaned up and released. */
+  public void cleanupSurfaces() {
+    for (Producer producer : producers.values()) producer.cleanup();
+  }
+
+  /** The activity started again: each producer whose surface was cleaned up gets a new one. */
+  public void restoreSurfaces() {
+    for (Producer producer : producers.values()) producer.restore();
+  }
+
   public final class Producer implements TextureRegistry.SurfaceProducer {
     public final long id;
     public Callback callback;
@@ -29,6 +40,7 @@ public class FlutterRenderer implements TextureRegistry {
     public boolean released;
     private SurfaceTexture texture;
     private Surface surface;
+    private boolean cleanedUp;
 
     Producer(long id) {
       this.id = id;
@@ -60,6 +72,22 @@ public class FlutterRenderer implements TextureRegistry {
         surface = new Surface(texture);
       }
       return surface;
+    }
+
+    void cleanup() {
+      if (surface == null) return;
+      if (callback != null) callback.onSurfaceCleanup();
+      surface.release();
+      texture.release();
+      surface = null;
+      cleanedUp = true;
+    }
+
+    void restore() {
+      if (!cleanedUp) return;
+      cleanedUp = false;
+      getSurface();
+      if (callback != null) callback.onSurfaceAvailable();
     }
 
     @Override
