@@ -182,6 +182,18 @@ public class MediaNotificationTest extends AppTestBase {
   }
 
   @Test
+  public void aServiceTheSystemDestroysNearTheEndSendsNoVideoEndedLater() {
+    startPlayer();
+    call(TOOLS + "config", "setUsesWebViewPlayback", true);
+    notification("start", map("lessonName", "Lesson 1", "courseName", "Course A", "imageUrl", ""));
+    notification("setDuration", map("seconds", 120));
+    notification("updatePosition", map("positionSeconds", 118, "playbackRate", 1.0));
+    service.destroy();
+    ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+    assertTrue(commands.events.isEmpty());
+  }
+
+  @Test
   public void closeStopsTheServiceAndRemovesTheNotification() {
     startPlayer();
     notification("start", map("lessonName", "Lesson 1", "courseName", "Course A", "imageUrl", ""));

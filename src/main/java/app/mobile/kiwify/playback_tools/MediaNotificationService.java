@@ -351,6 +351,10 @@ public final class MediaNotificationService extends Service {
   @Override
   public void onDestroy() {
     running = false;
+    if (pendingTask != null) {
+      handler.removeCallbacks(pendingTask);
+      pendingTask = null;
+    }
     releaseAudioFocus();
     destroySession();
     super.onDestroy();
