@@ -48,9 +48,12 @@ class NotificationService : Service() {
     private val mediaSessionCallback = MediaSessionCallback()
 
     private fun stopForegroundAndSelf() {
-        // Returns early unless in the foreground, so a repeated close or task removal does
-        // nothing.
-        if (!isForeground) return
+        // Outside the foreground, only the posted notification is removed and the service stopped.
+        if (!isForeground) {
+            (getSystemService(NOTIFICATION_SERVICE) as NotificationManager).cancel(notificationId)
+            stopSelf()
+            return
+        }
         // The flag overload needs API 24; both branches also remove the notification.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
             stopForeground(STOP_FOREGROUND_REMOVE)
@@ -263,6 +266,12 @@ class NotificationService : Service() {
     override fun onTaskRemoved(rootIntent: Intent?) {
         stopForegroundAndSelf()
         super.onTaskRemoved(rootIntent)
+    }
+
+    override fun onDestroy() {
+        mediaSession?.release()
+        mediaSession = null
+        super.onDestroy()
     }
 
     override fun onBind(intent: Intent?): IBinder? = null
