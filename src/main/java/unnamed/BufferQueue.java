@@ -111,12 +111,13 @@ public abstract class BufferQueue implements BufferDecoder {
       } else {
          while (true) {
             if (!this.pendingBuffers.isEmpty()) {
-               TimedInputBuffer next = (TimedInputBuffer)this.pendingBuffers.peek();
+               TimedInputBuffer next = this.earliestPending();
                String info = Platform.INFO;
-               // Only the head of the queue is checked, so a head timed after the reading position
-               // also holds back every buffer behind it.
+               // Only the earliest pending buffer is checked, so one timed after the reading position
+               // also holds back every buffer timed after it.
                if (next.timeUs <= this.readingPositionUs) {
-                  TimedInputBuffer input = (TimedInputBuffer)this.pendingBuffers.poll();
+                  TimedInputBuffer input = next;
+                  this.pendingBuffers.remove(input);
                   // A buffer with flag 4 yields an output that carries the same flag, without
                   // calling process.
                   if (input.hasFlag(4)) {
@@ -152,6 +153,19 @@ public abstract class BufferQueue implements BufferDecoder {
             return null;
          }
       }
+   }
+
+   private TimedInputBuffer earliestPending() {
+      TimedInputBuffer earliest = null;
+      for (Object o : this.pendingBuffers) {
+         TimedInputBuffer b = (TimedInputBuffer)o;
+         if (earliest == null
+            || (earliest.hasFlag(4) && !b.hasFlag(4))
+            || (earliest.hasFlag(4) == b.hasFlag(4) && b.timeUs < earliest.timeUs)) {
+            earliest = b;
+         }
+      }
+      return earliest;
    }
 
    public abstract SubtitleData buildSubtitle();
