@@ -27,6 +27,9 @@ public final class ByteBufferBitmapDecoder extends BaseBitmapDecoder {
                     BitmapFactory.Options options = new BitmapFactory.Options();
                     options.inPreferredConfig = Bitmap.Config.ARGB_8888;
                     Bitmap decoded = BitmapFactory.decodeByteArray(bytes, 0, remaining, options);
+                    if(decoded == null) {
+                        return null;
+                    }
                     if(metadata.rotation != 0) {
                         Matrix matrix = new Matrix();
                         matrix.postRotate((float)metadata.rotation);
