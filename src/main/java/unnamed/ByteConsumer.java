@@ -330,8 +330,8 @@ public final class ByteConsumer extends up2 implements ro2, PipActionCallback {
                                     String id2 = channelEntry2.handle.id;
                                     Set set2 = ListUtils.toSet(ListUtils.prepend(new ItemKey(id2), channelEntry2.keys));
                                     // A later channel supersedes this one when it has the same
-                                    // handle id or a key set different from this one's.
-                                    z2 = hc3.a(id, id2) || !set.equals(set2);
+                                    // handle id or the same key set as this one.
+                                    z2 = hc3.a(id, id2) || set.equals(set2);
                                 } else {
                                     z2 = false;
                                 }
