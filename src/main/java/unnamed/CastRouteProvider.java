@@ -317,6 +317,7 @@ public final class CastRouteProvider implements DeviceConnector {
       ExecutorService executor = Executors.newSingleThreadExecutor();
 
       Task task = CastContext.createTask(this.context, executor);
+      task.addOnCompleteListener(completed -> executor.shutdown());
 
       d0 consumer = new d0(this, 2);
 

@@ -74,6 +74,10 @@ public class Task<T> {
     throw new UnsupportedOperationException("stand-in");
   }
 
+  public Task<T> addOnCompleteListener(OnCompleteListener listener) {
+    return whenDone(() -> listener.onComplete(this));
+  }
+
   public Task addOnCompleteListener(Object listener) {
     throw new UnsupportedOperationException("stand-in");
   }
