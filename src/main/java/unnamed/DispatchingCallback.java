@@ -40,6 +40,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -54,6 +55,8 @@ import org.json.JSONObject;
 public final class DispatchingCallback implements PlayerListener, SessionUpdateCallback, StateUpdateListener, Releasable, ErrorListener, ProgressListener, MessageHandlerSink, ServiceCallback, ValueMapper, Subscriber, Sink, CommandHandler, Emitter, OnSuccessListener, Finisher, OnCompleteListener, ZoomSuggestionOptions.ZoomCallback, Stoppable, ResultHandler {
     public final int kind;
     public final Object target;
+
+    private static final Executor surfaceExecutor = Executors.newSingleThreadExecutor();
 
     /**
      * Binds kind 18 to a status holder. Only deliver() reads a status holder target.
@@ -238,8 +241,8 @@ public final class DispatchingCallback implements PlayerListener, SessionUpdateC
         surfaceProducer.setSize(size.getWidth(), size.getHeight());
         Surface surface = surfaceProducer.getSurface();
         surface.getClass();
-        // A new single-thread executor is created for every surface request.
-        surfaceRequest.provideSurface(surface, Executors.newSingleThreadExecutor(), new PipModeListener(surface, 1));
+        // One shared single-thread executor serves every surface request.
+        surfaceRequest.provideSurface(surface, surfaceExecutor, new PipModeListener(surface, 1));
     }
 
     @Override
