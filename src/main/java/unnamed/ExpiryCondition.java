@@ -19,7 +19,7 @@ public final class ExpiryCondition implements RecordCondition {
     @Override
     public final boolean isExpired(final TimedRecord span) {
         Number start = span.startNanos;
-        return start != null && span.nowNanos - start.longValue() < timeoutNanos;
+        return start != null && span.nowNanos - start.longValue() > timeoutNanos;
     }
 
     @Override
