@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import java.util.Arrays;
 
 /**
  * A parcelable flag override. Equality compares scope, key, value and the enabled flag.
@@ -32,6 +33,11 @@ public final class FlagOverride extends SafeParcelableBase {
         }
         FlagOverride flagOverride = (FlagOverride) obj;
         return EqualityUtils.equal(this.scope, flagOverride.scope) && EqualityUtils.equal(this.key, flagOverride.key) && EqualityUtils.equal(this.value, flagOverride.value) && this.enabled == flagOverride.enabled;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Arrays.hashCode(new Object[]{this.scope, this.key, this.value, Boolean.valueOf(this.enabled)});
     }
 
     public final void appendTo(StringBuilder sb) {
