@@ -7,8 +7,13 @@ import java.util.HashMap;
 public final class FrameSourceFactory {
   public FrameSource open(String url, boolean remote) {
     MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-    if (remote) retriever.setDataSource(url, new HashMap<>());
-    else retriever.setDataSource(url.startsWith("file://") ? url.substring(7) : url);
+    try {
+      if (remote) retriever.setDataSource(url, new HashMap<>());
+      else retriever.setDataSource(url.startsWith("file://") ? url.substring(7) : url);
+    } catch (RuntimeException e) {
+      try { retriever.release(); } catch (Exception ignored) { }
+      throw e;
+    }
     return new VideoFrameProvider(retriever);
   }
 }
