@@ -225,18 +225,21 @@ public final class MediaPlayerController {
     List<Variant> out = new ArrayList<>();
     Integer width = null, height = null, bandwidth = null;
     boolean pending = false;
-    for (String line : playlist.split("\n")) {
+    for (String line : playlist.split("\r?\n|\r")) {
       if (line.startsWith("#EXT-X-STREAM-INF:")) {
         pending = true;
         width = height = bandwidth = null;
         for (String attr : line.substring(18).split(",(?=[A-Z-]+=)")) {
           String[] kv = attr.split("=", 2);
           if (kv.length < 2) continue;
-          if (kv[0].equals("BANDWIDTH")) bandwidth = Integer.valueOf(kv[1]);
-          if (kv[0].equals("RESOLUTION")) {
-            String[] wh = kv[1].split("x");
-            width = Integer.valueOf(wh[0]);
-            height = Integer.valueOf(wh[1]);
+          try {
+            if (kv[0].equals("BANDWIDTH")) bandwidth = Integer.valueOf(kv[1]);
+            if (kv[0].equals("RESOLUTION")) {
+              String[] wh = kv[1].split("x");
+              width = Integer.valueOf(wh[0]);
+              height = Integer.valueOf(wh[1]);
+            }
+          } catch (NumberFormatException | ArrayIndexOutOfBoundsException ignored) {
           }
         }
       } else if (pending && !line.isEmpty() && !line.startsWith("#")) {
