@@ -733,7 +733,7 @@ public final class MultiPlugin implements MethodCallListener, RemoteTaskCall, Bi
                flags &= ~4;
                break;
             case BOTTOM_OVERLAYS:
-               flags &= ~0x202;
+               flags &= ~0x1002;
                break;
             default:
                break;
