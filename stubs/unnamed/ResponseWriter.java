@@ -10,5 +10,4 @@ public final class ResponseWriter {
     }
   public static <R> R formatSdkMessage(Object... args) { throw new UnsupportedOperationException("stand-in"); }
   public static StartMessageRef startMessage(Object... args) { throw new UnsupportedOperationException("stand-in"); }
-  public static RuntimeException iteratorError(Object... args) { throw new UnsupportedOperationException("stand-in"); }
 }

@@ -225,8 +225,8 @@ public final class SystemClock2 implements ByteCopier, TimeAdjuster, CommandPoli
         if (!sensorPixelModesUsed.isEmpty()) {
             if (Build.VERSION.SDK_INT >= 31) {
                 Iterator iterator = sensorPixelModesUsed.iterator();
-                if (iterator.hasNext()) {
-                    throw ResponseWriter.iteratorError(iterator);
+                while (iterator.hasNext()) {
+                    createdOutputConfiguration.addSensorPixelModeUsed(((SensorPixelMode) iterator.next()).value);
                 }
             } else {
                 Log.w("CXCP", "Cannot add sensorPixelModeUsed value on API " + Build.VERSION.SDK_INT + ". This may result in unexpected behavior. Requested " + sensorPixelModesUsed);
