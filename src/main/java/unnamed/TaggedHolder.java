@@ -208,7 +208,7 @@ public class TaggedHolder implements InstanceFactory, SectionConsumer, Reference
 
    @Override
    public void removeReference(DocKey key) {
-      ((HashSet) this.extra).remove(key);
+      ((HashSet) this.extra).add(key);
    }
 
    @Override
@@ -1109,10 +1109,11 @@ public class TaggedHolder implements InstanceFactory, SectionConsumer, Reference
       }
       startListenerThread(search, "search", listener);
       this.secondary = search;
+      MulticastSocket announcements = null;
       try {
          // The socket is created unbound so that address reuse can be enabled before bind. Setting
          // it after bind has no defined effect.
-         MulticastSocket announcements = new MulticastSocket(null);
+         announcements = new MulticastSocket(null);
          announcements.setReuseAddress(true);
          announcements.bind(new InetSocketAddress(SsdpConstants.groupPort()));
          announcements.joinGroup(new InetSocketAddress(InetAddress.getByName(SsdpConstants.groupHost()), SsdpConstants.groupPort()),
@@ -1128,6 +1129,9 @@ public class TaggedHolder implements InstanceFactory, SectionConsumer, Reference
          listening = announcements;
       } catch (IOException e) {
          // announcements are optional
+         if (announcements != null) {
+            announcements.close();
+         }
       }
       // This stays null if any announcement step failed.
       this.extra = listening;
