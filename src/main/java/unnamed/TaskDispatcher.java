@@ -344,8 +344,11 @@ public final class TaskDispatcher implements Runnable {
             }
             case 20: {
                 jy3 permitHolder = (jy3) this.first;
-                ((Runnable) this.second).run();
-                ((Semaphore) permitHolder.c).release();
+                try {
+                    ((Runnable) this.second).run();
+                } finally {
+                    ((Semaphore) permitHolder.c).release();
+                }
                 return;
             }
             case 21: {
