@@ -42,7 +42,7 @@ public final class CacheCleanupTask implements Runnable {
         DeviceRegistry knownDevices = dlnaDiscovery.knownDevices;
         now = ((Number)dlnaDiscovery.clock.invoke()).longValue();
         removed = false;
-        Iterator knownIterator = ((LinkedHashMap)knownDevices.entries).values().iterator();
+        Iterator knownIterator = ((LinkedHashMap)knownDevices.devices).values().iterator();
         while (knownIterator.hasNext()) {
           DeviceEntry entry = (DeviceEntry)knownIterator.next();
           if (now - entry.lastSeen > 90000L) {

@@ -4,7 +4,7 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
- * A task listener bound to a target. Kind 5: hands the result to a d0. Kind 6: marks a
+ * A task listener bound to a target. Kind 5: hands the result to a BoundFunction. Kind 6: marks a
  * CastRouteProvider's start as failed. Kind 17: a predicate, true for the target itself.
  */
 public class CallbackAdapter implements OnSuccessListener, OnFailureListener {
@@ -18,7 +18,7 @@ public class CallbackAdapter implements OnSuccessListener, OnFailureListener {
 
     @Override
     public void onSuccess(Object result) {
-        ((d0) target).invoke(result);
+        ((BoundFunction) target).invoke(result);
     }
 
     @Override

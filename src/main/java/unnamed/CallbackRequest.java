@@ -41,7 +41,7 @@ public final class CallbackRequest implements Runnable {
         }
         r.pendingDevice = device;
         r.postStatus();
-        d0 handover = r.manager.callback;
+        BoundFunction handover = r.manager.callback;
         if (handover != null) {
             handover.invoke(device);
         }

@@ -319,7 +319,7 @@ public final class CastRouteProvider implements DeviceConnector {
       Task task = CastContext.createTask(this.context, executor);
       task.addOnCompleteListener(completed -> executor.shutdown());
 
-      d0 consumer = new d0(this, 2);
+      BoundFunction consumer = new BoundFunction(this, 2);
 
       task = task.addOnSuccessListener(new CallbackAdapter(consumer, 5));
 

@@ -47,7 +47,7 @@ public final class ChannelTask implements ThrowingSupplier {
         // Any kind outside 0 to 18 falls through to the default listener removal.
         switch (this.kind) {
             case 0: {
-                final d0 consumer = (d0) this.first;
+                final BoundFunction consumer = (BoundFunction) this.first;
                 final Event evt = (Event) this.second;
                 consumer.invoke(evt);
                 return i27.a;
@@ -512,7 +512,7 @@ public final class ChannelTask implements ThrowingSupplier {
             }
             case 18: {
                 final DatagramSocket socket = (MulticastSocket) this.first;
-                final d0 consumer = (d0) this.second;
+                final BoundFunction consumer = (BoundFunction) this.second;
                 final byte[] array = new byte[8192];
                 // receive until the socket is closed
                 while (!socket.isClosed()) {

@@ -8,7 +8,7 @@ import app.mobile.kiwify.playback_tools.MediaNotificationService;
  * The artwork result: kept and shown only if no later load or stop has begun since. Kind 12 (the
  * DLNA discovery's callback): the renderer a connect picked goes to the handover in its holder.
  */
-public final class Consumer extends d0 {
+public final class Consumer extends BoundFunction {
     public final int generation;
     public final MediaNotificationService service;
 
@@ -28,7 +28,7 @@ public final class Consumer extends d0 {
     public Object invoke(Object bitmap) {
         if (kind == 12) {
             Object handover = ((MirrorRouteHolder) target).value;
-            return handover instanceof d0 ? ((d0) handover).invoke(bitmap) : null;
+            return handover instanceof BoundFunction ? ((BoundFunction) handover).invoke(bitmap) : null;
         }
         if (bitmap != null && generation == service.artworkGeneration) {
             service.artwork = (Bitmap) bitmap;

@@ -13,7 +13,7 @@ public final class DeviceMap {
     }
 
     /** The cached renderers. */
-    public ArrayList r() {
+    public ArrayList renderers() {
         ArrayList devices = new ArrayList();
         for (Object entry : entries.values()) {
             devices.add(((RendererEntry) entry).device);

@@ -11,9 +11,7 @@ import java.util.LinkedHashSet;
  * 18 holds DlnaDiscovery's known devices and 12 PlayerPlugin's thumbnail executor.
  */
 public final class DeviceRegistry implements MethodCallHandler {
-    public Object entries;
     public Object devices;
-    public Object b;
     public Object ignoredHosts;
     public Object executor;
     public Activity activity;
@@ -21,7 +19,7 @@ public final class DeviceRegistry implements MethodCallHandler {
 
     public DeviceRegistry(final int kind) {
         if (kind == 18) {
-            devices = b = entries = new LinkedHashMap();
+            devices = new LinkedHashMap();
             ignoredHosts = new LinkedHashSet();
         }
         if (kind == 12) executor = java.util.concurrent.Executors.newSingleThreadExecutor();

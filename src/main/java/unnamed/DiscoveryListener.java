@@ -7,7 +7,7 @@ import java.util.List;
  * Kind 0: a received SSDP datagram is parsed on the discovery scheduler. Kind 6: the renderer list
  * is published as DLNA routes.
  */
-public final class DiscoveryListener extends d0 {
+public final class DiscoveryListener extends BoundFunction {
     public DiscoveryListener(Object owner, int kind) {
         super(owner, kind);
     }

@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit;
 
 public final class DlnaDiscovery {
    public final ThrowingSupplier clock;
-   public final el1 logger;
+   public final DiscoveryLogger logger;
    public final TaggedHolder context;
    public final MultiPlugin wifiState;
    public final DlnaClient deviceStore;
@@ -34,8 +34,8 @@ public final class DlnaDiscovery {
    public volatile boolean running;
    public boolean lockHeld;
    /** Takes the renderer picked by a connect, for the handover to it. */
-   public d0 callback;
-   public d0 listener;
+   public BoundFunction callback;
+   public BoundFunction listener;
    public List devices;
    public ScheduledFuture scheduledTask;
    public List lastPublished;
@@ -46,8 +46,8 @@ public final class DlnaDiscovery {
       this.wifiState = wifiState;
       this.deviceStore = deviceStore;
       this.callbackExecutor = callbackExecutor;
-      this.clock = hd6.a;
-      this.logger = new el1();
+      this.clock = CurrentTimeClock.a;
+      this.logger = new DiscoveryLogger();
       EmptyList empty = EmptyList.a;
       this.devices = empty;
       this.scheduler = Executors.newSingleThreadScheduledExecutor(new NamedThreadFactory("acme_app-dlna-discovery", 2));
@@ -68,7 +68,7 @@ public final class DlnaDiscovery {
 
          WifiManager.MulticastLock lock = null;
          scheduledTask = null;
-         postTask(new dd6(this, 0));
+         postTask(new DiscoverySocketsCloser(this, 0));
          WifiManager.MulticastLock multicastLock = (WifiManager.MulticastLock) wifiState.delegate;
          if (multicastLock != null) {
             if (multicastLock.isHeld()) {
@@ -84,14 +84,14 @@ public final class DlnaDiscovery {
 
    public final void postTask(ThrowingSupplier task) {
       try {
-         this.scheduler.execute(new ow2(task, 6));
+         this.scheduler.execute(new DiscoveryStepRunner(task, 6));
       } catch (RejectedExecutionException e) {
       }
    }
 
    // Sends the search requests three times, one second apart.
    public final void startSearch() {
-      Iterable targets = SsdpConstants.a;
+      Iterable targets = SsdpConstants.SEARCH_TARGETS;
       ArrayList messages = new ArrayList<>(xs0.b(targets, 10));
       Iterator iterator = targets.iterator();
 
@@ -102,7 +102,7 @@ public final class DlnaDiscovery {
 
       for(int i = 0; i < 3; ++i) {
          try {
-            this.scheduler.schedule(new gd6(this, messages, 1), i * 1000L, TimeUnit.MILLISECONDS);
+            this.scheduler.schedule(new DiscoveryTask(this, messages, 1), i * 1000L, TimeUnit.MILLISECONDS);
          } catch (RejectedExecutionException e) {
             break;
          }
@@ -110,18 +110,18 @@ public final class DlnaDiscovery {
    }
 
    public final void refresh() {
-      LinkedHashMap entries = (LinkedHashMap)this.knownDevices.b;
+      LinkedHashMap entries = (LinkedHashMap)this.knownDevices.devices;
       ArrayList found = new ArrayList<>(entries.size());
 
       for(Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
          String key = (String) entry.getKey();
          DeviceEntry value = (DeviceEntry) entry.getValue();
-         found.add(new tg4(key, value.a));
+         found.add(new DialHost(key, value.name));
       }
 
       ArrayList unknown = new ArrayList<>();
       for (Object device : found) {
-         if(!this.isHostKnown(((tg4)device).a)) {
+         if(!this.isHostKnown(((DialHost)device).host)) {
             unknown.add(device);
          }
       }
@@ -143,12 +143,12 @@ public final class DlnaDiscovery {
       }
 
       this.lastPublished = unknown;
-      this.callbackExecutor.execute(new gd6(this, unknown, 2));
+      this.callbackExecutor.execute(new DiscoveryTask(this, unknown, 2));
    }
 
    // Whether a cached entry's URL points at the given host.
    public final boolean isHostKnown(String host) {
-      ArrayList entries = cache.r();
+      ArrayList entries = cache.renderers();
       if(!entries.isEmpty()) {
          int size = entries.size();
          int i = 0;
@@ -176,7 +176,7 @@ public final class DlnaDiscovery {
    }
 
    public final void publishDevices() {
-      ArrayList entries = this.cache.r();
-      this.callbackExecutor.execute(new gd6(this, entries, 0));
+      ArrayList entries = this.cache.renderers();
+      this.callbackExecutor.execute(new DiscoveryTask(this, entries, 0));
    }
 }

@@ -13,7 +13,7 @@ import java.util.List;
  * renderer's result); without one, the renderer's player is attached at once. The result goes to the
  * player handler's handed-over callback, and the lost callback runs when the renderer ends the session.
  */
-public final class DlnaHandover extends d0 {
+public final class DlnaHandover extends BoundFunction {
     public final PlayerPlugin plugin;
 
     public DlnaHandover(PlayerPlugin plugin) {

@@ -8,7 +8,6 @@ public final class SsdpConstants {
     public static final List<String> SEARCH_TARGETS = List.of(
             "urn:schemas-upnp-org:device:MediaRenderer:1",
             "urn:schemas-upnp-org:service:AVTransport:1");
-    public static final List<String> a = SEARCH_TARGETS;
     public static final Pattern MAX_AGE_PATTERN = Pattern.compile("max-age\\s*=\\s*(\\d+)", Pattern.CASE_INSENSITIVE);
 
     /** The group host; the setting kiwify.ssdp.host points it elsewhere, e.g. 127.0.0.1. */

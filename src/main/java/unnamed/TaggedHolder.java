@@ -693,7 +693,7 @@ public class TaggedHolder implements InstanceFactory, SectionConsumer, Reference
       return new TaggedHolder(16, context, context.obtainStyledAttributes(set, attrs, defStyleAttr, 0));
    }
 
-   public static void startListenerThread(MulticastSocket socket, String name, d0 listener) {
+   public static void startListenerThread(MulticastSocket socket, String name, BoundFunction listener) {
       Threads.start("media_player-ssdp-".concat(name), new ChannelTask(18, socket, listener));
    }
 
@@ -1075,7 +1075,7 @@ public class TaggedHolder implements InstanceFactory, SectionConsumer, Reference
     * stale socket behind. Failing to create the search socket propagates; the announcement socket
     * is optional.
     */
-   public void openSockets(d0 listener) throws IOException {
+   public void openSockets(BoundFunction listener) throws IOException {
       DatagramSocket searchSocket = (MulticastSocket) this.secondary;
       if (searchSocket != null) {
          searchSocket.close();

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The discovery's logger (DlnaDiscovery keeps one; nothing is logged through it). */
-public final class el1 {
+public final class DiscoveryLogger {
 }

@@ -1,8 +1,8 @@
 // Stand-in for kotlin-stdlib: a clock function (System::currentTimeMillis).
 package unnamed;
 
-public final class hd6 implements ThrowingSupplier {
-    public static final hd6 a = new hd6();
+public final class CurrentTimeClock implements ThrowingSupplier {
+    public static final CurrentTimeClock a = new CurrentTimeClock();
 
     @Override
     public Object invoke() {

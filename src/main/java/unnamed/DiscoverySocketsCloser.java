@@ -3,11 +3,11 @@ package unnamed;
 import java.net.DatagramSocket;
 
 /** Kind 0: closes the SSDP sockets when discovery stops. */
-public final class dd6 implements ThrowingSupplier {
+public final class DiscoverySocketsCloser implements ThrowingSupplier {
     public final DlnaDiscovery discovery;
     public final int kind;
 
-    public dd6(DlnaDiscovery discovery, int kind) {
+    public DiscoverySocketsCloser(DlnaDiscovery discovery, int kind) {
         this.discovery = discovery;
         this.kind = kind;
     }

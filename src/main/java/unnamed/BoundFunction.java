@@ -1,14 +1,14 @@
 package unnamed;
 
 /** A one-argument function bound to a target; kind picks what it does. Kind 2: the Cast context is ready for a CastRouteProvider. */
-public class d0 extends CallbackAdapter {
-    public d0(Object target, int kind) {
+public class BoundFunction extends CallbackAdapter {
+    public BoundFunction(Object target, int kind) {
         super(target, kind);
     }
 
     public Object invoke(Object arg) {
         if (kind != 2) {
-            throw new IllegalStateException("no d0 kind " + kind);
+            throw new IllegalStateException("no BoundFunction kind " + kind);
         }
         // Kind 2: keeps the context, follows its sessions, and registers for routes when discovery
         // was asked for before the context was ready.

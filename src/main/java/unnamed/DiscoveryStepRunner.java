@@ -3,11 +3,11 @@ package unnamed;
 import android.util.Log;
 
 /** Kind 6: runs a discovery step on the scheduler; a failing step is logged. */
-public final class ow2 implements Runnable {
+public final class DiscoveryStepRunner implements Runnable {
     public final ThrowingSupplier task;
     public final int kind;
 
-    public ow2(ThrowingSupplier task, int kind) {
+    public DiscoveryStepRunner(ThrowingSupplier task, int kind) {
         this.task = task;
         this.kind = kind;
     }

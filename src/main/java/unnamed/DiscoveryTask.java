@@ -11,12 +11,12 @@ import java.util.List;
  * Kind 0 hands the renderer list to the listener (the routes); kind 1 sends the search messages from
  * the search socket; kind 2 carries the DIAL host list, which no listener takes.
  */
-public final class gd6 implements Runnable {
+public final class DiscoveryTask implements Runnable {
     public final DlnaDiscovery discovery;
     public final List list;
     public final int kind;
 
-    public gd6(DlnaDiscovery discovery, List list, int kind) {
+    public DiscoveryTask(DlnaDiscovery discovery, List list, int kind) {
         this.discovery = discovery;
         this.list = list;
         this.kind = kind;
