@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 7: a texture's surface was recreated; the player is pointed at it again when it is the
  * current one. Kind 8: when the DLNA route disconnects, its remote player is released (which
@@ -31,6 +33,6 @@ public final class ActionBinder {
         } else if (kind == 7 && value == ((PlayerPlugin) first).textureProducers.getCurrent()) {
             ((MediaPlayerController) second).attachSurface((ProducerItem) value);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

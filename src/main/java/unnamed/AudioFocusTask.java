@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.media.AudioManager;
 
 public final class AudioFocusTask implements ThrowingSupplier {

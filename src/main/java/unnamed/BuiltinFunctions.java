@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.util.Log;
 
 import java.util.Collections;
@@ -34,7 +35,7 @@ public final class BuiltinFunctions implements UnaryFunction {
             switch (id) {
                 case 0:
                     ((Subscriber) p).getClass();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 1:
                     ((List) p).getClass();
                     return new ListFunction(4, (List) p);
@@ -95,7 +96,7 @@ public final class BuiltinFunctions implements UnaryFunction {
                     } catch (UpnpActionException ignored) {
                         // a failed pause is ignored
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     DlnaServer server = (DlnaServer) p;
@@ -168,7 +169,7 @@ public final class BuiltinFunctions implements UnaryFunction {
                                     transport.seek(position);
                                 }
                             }
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         // This is reached only through break retry.
                         attempt++;
@@ -259,13 +260,13 @@ public final class BuiltinFunctions implements UnaryFunction {
                     return new ListFunction(16, (List) p);
                 case 27:
                     ((List) p).getClass();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 28:
                     Void unused = (Void) p;
                     return EmptyValues.NONE;
                 default:
                     ((List) p).getClass();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // Any Throwable, checked or not, leaves invoke as-is, without wrapping.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 
 import com.google.mlkit.vision.barcode.BarcodeScanner;
@@ -44,37 +46,37 @@ public final class ByteConsumer extends up2 implements ro2, PipActionCallback {
                         Coroutines.launch(scanEventHandler.scope, null, w21.UNDISPATCHED, new FoundEventBlock((ScanEventFound) scanEvent, null, 7), 1);
                     }
                 }
-                return i27.a;
+                return Unit.INSTANCE;
             case 1:
                 ((AbstractJobNode) this.receiver).onCancelled((Throwable) obj);
-                return i27.a;
+                return Unit.INSTANCE;
             case 2:
                 DownloadInfo2 downloadInfo2 = (DownloadInfo2) obj;
                 MethodChannel methodChannel = ((DownloaderPlugin) this.receiver).channel;
                 // A null channel never returns normally, so no progress is lost silently.
                 if (methodChannel != null) {
                     methodChannel.invokeMethod("onProgress", downloadInfo2.toMap(), null);
-                    return i27.a;
+                    return Unit.INSTANCE;
                 }
-                hc3.u("channel");
+                Intrinsics.throwUninitializedPropertyAccessException("channel");
                 throw null;
             case 3:
                 String str = (String) obj;
                 DownloaderPlugin.notifyDownloadRemoved((DownloaderPlugin) this.receiver, str);
-                return i27.a;
+                return Unit.INSTANCE;
             case 4:
                 DownloadInfo2 downloadInfo22 = (DownloadInfo2) obj;
                 MethodChannel methodChannel2 = ((DownloaderPlugin) this.receiver).channel;
                 if (methodChannel2 != null) {
                     methodChannel2.invokeMethod("onProgress", downloadInfo22.toMap(), null);
-                    return i27.a;
+                    return Unit.INSTANCE;
                 }
-                hc3.u("channel");
+                Intrinsics.throwUninitializedPropertyAccessException("channel");
                 throw null;
             case 5:
                 String str2 = (String) obj;
                 DownloaderPlugin.notifyDownloadRemoved((DownloaderPlugin) this.receiver, str2);
-                return i27.a;
+                return Unit.INSTANCE;
             case 6:
                 PlaybackError playbackError = (PlaybackError) obj;
                 DlnaRoutes dlnaPlayer = (DlnaRoutes) this.receiver;
@@ -97,7 +99,7 @@ public final class ByteConsumer extends up2 implements ro2, PipActionCallback {
                     }
                     dlnaPlayer.postStatus();
                 }
-                return i27.a;
+                return Unit.INSTANCE;
             case 7:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 DlnaRoutes dlnaPlayer2 = (DlnaRoutes) this.receiver;
@@ -121,7 +123,7 @@ public final class ByteConsumer extends up2 implements ro2, PipActionCallback {
                     }
                     dlnaPlayer2.postStatus();
                 }
-                return i27.a;
+                return Unit.INSTANCE;
             case 8:
                 String str3 = (String) obj;
                 MediaPlayerController mediaPlayerController = (MediaPlayerController) this.receiver;
@@ -131,7 +133,7 @@ public final class ByteConsumer extends up2 implements ro2, PipActionCallback {
                     MediaSession3 mediaSession3 = mediaPlayerController.session;
                     // Completion counts only for the active item, and only while the session is
                     // active, matched by key string.
-                    if (mediaSession3 != null && mediaSession3.isActive() && hc3.a(str3, MediaPlayerController.keyOf(longValue))) {
+                    if (mediaSession3 != null && mediaSession3.isActive() && Intrinsics.areEqual(str3, MediaPlayerController.keyOf(longValue))) {
                         MediaSession3 mediaSession32 = mediaPlayerController.session;
                         if (mediaSession32 != null) {
                             // The finished request is kept, but inactive and at position 0.
@@ -149,7 +151,7 @@ public final class ByteConsumer extends up2 implements ro2, PipActionCallback {
                         mediaPlayerController.eventSink.sendEvent(new CompletedEvent(longValue));
                     }
                 }
-                return i27.a;
+                return Unit.INSTANCE;
             case 9:
                 PipAction pipAction = (PipAction) obj;
                 MediaPlayerController mediaPlayerController2 = (MediaPlayerController) this.receiver;
@@ -177,7 +179,7 @@ public final class ByteConsumer extends up2 implements ro2, PipActionCallback {
                         p90.i();
                         return null;
                 }
-                return i27.a;
+                return Unit.INSTANCE;
             case 10:
                 PlaybackState2 playbackState2 = (PlaybackState2) obj;
                 MediaPlayerController mediaPlayerController3 = (MediaPlayerController) this.receiver;
@@ -192,7 +194,7 @@ public final class ByteConsumer extends up2 implements ro2, PipActionCallback {
                         playerControls.setPlayWhenReady(false);
                     }
                 }
-                return i27.a;
+                return Unit.INSTANCE;
             case 11:
                 BarcodeScannerOptions barcodeScannerOptions = (BarcodeScannerOptions) obj;
                 ((ScannerHolder) this.receiver).getClass();
@@ -206,7 +208,7 @@ public final class ByteConsumer extends up2 implements ro2, PipActionCallback {
             case 12:
                 ActivityEvent activityEvent = (ActivityEvent) obj;
                 ((BindingImpl) ((ActivityBinding) this.receiver)).handle(activityEvent);
-                return i27.a;
+                return Unit.INSTANCE;
             case 13:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 MediaPlayerController mediaPlayerController4 = (MediaPlayerController) this.receiver;
@@ -242,7 +244,7 @@ public final class ByteConsumer extends up2 implements ro2, PipActionCallback {
                 if (functionRef != null) {
                     functionRef.invoke();
                 }
-                return i27.a;
+                return Unit.INSTANCE;
             case 14:
                 List list2 = (List) obj;
                 ((QueueManager) this.receiver).getClass();
@@ -331,7 +333,7 @@ public final class ByteConsumer extends up2 implements ro2, PipActionCallback {
                                     Set set2 = ListUtils.toSet(ListUtils.prepend(new ItemKey(id2), channelEntry2.keys));
                                     // A later channel supersedes this one when it has the same
                                     // handle id or the same key set as this one.
-                                    z2 = hc3.a(id, id2) || set.equals(set2);
+                                    z2 = Intrinsics.areEqual(id, id2) || set.equals(set2);
                                 } else {
                                     z2 = false;
                                 }
@@ -345,7 +347,7 @@ public final class ByteConsumer extends up2 implements ro2, PipActionCallback {
                             for (int i6 = i5; i6 < size2; i6++) {
                                 QueueEntry queueEntry3 = (QueueEntry) list2.get(i6);
                                 // A job is superseded only by a later job with the same id.
-                                if ((queueEntry3 instanceof JobEntry) && hc3.a(((JobEntry) queueEntry3).id, ((JobEntry) queueEntry2).id)) {
+                                if ((queueEntry3 instanceof JobEntry) && Intrinsics.areEqual(((JobEntry) queueEntry3).id, ((JobEntry) queueEntry2).id)) {
                                     num = Integer.valueOf(i6);
                                     break search;
                                 }
@@ -383,7 +385,7 @@ public final class ByteConsumer extends up2 implements ro2, PipActionCallback {
                         ((ChannelEntry) queueEntry5).handle.cancel(null);
                     }
                 }
-                return i27.a;
+                return Unit.INSTANCE;
             case 15:
                 RecordingAction recordingAction = (RecordingAction) obj;
                 RecordingController recordingController = (RecordingController) this.receiver;
@@ -443,7 +445,7 @@ public final class ByteConsumer extends up2 implements ro2, PipActionCallback {
                         }
                     }
                 }
-                return i27.a;
+                return Unit.INSTANCE;
             case 16:
                 PlaybackError playbackError2 = (PlaybackError) obj;
                 MediaSession3 mediaSession33 = (MediaSession3) this.receiver;
@@ -468,7 +470,7 @@ public final class ByteConsumer extends up2 implements ro2, PipActionCallback {
                             // The remote side takes over only when the local player still holds
                             // the same media and its state is not 4. Otherwise the code falls
                             // through to completeHandover.
-                            if (hc3.a(currentMedia != null ? currentMedia.mediaId : null, pendingMediaId) && localPlayer.playbackState() != 4) {
+                            if (Intrinsics.areEqual(currentMedia != null ? currentMedia.mediaId : null, pendingMediaId) && localPlayer.playbackState() != 4) {
                                 mediaSession33.handoverDone = true;
                                 long position = localPlayer.currentPosition();
                                 // The local position is copied only when it differs from the last
@@ -485,7 +487,7 @@ public final class ByteConsumer extends up2 implements ro2, PipActionCallback {
                                 if (resultCallback2 != null) {
                                     resultCallback2.invoke(null);
                                 }
-                                return i27.a;
+                                return Unit.INSTANCE;
                             }
                         }
                         // An unplayable-source error is reported to onResult as null, the same as
@@ -498,7 +500,7 @@ public final class ByteConsumer extends up2 implements ro2, PipActionCallback {
                         }
                     }
                 }
-                return i27.a;
+                return Unit.INSTANCE;
             case 17:
                 String str4 = (String) obj;
                 ((KeyParser) this.receiver).getClass();
@@ -588,7 +590,7 @@ public final class ByteConsumer extends up2 implements ro2, PipActionCallback {
                 return new n17(parsed);
             case 18:
                 ((MethodChannelResult) this.receiver).success(obj);
-                return i27.a;
+                return Unit.INSTANCE;
             default:
                 PathRequest pathRequest = (PathRequest) obj;
                 ProtoFactory protoFactory = ProtoFactory.INSTANCE;

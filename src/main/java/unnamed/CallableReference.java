@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A reference to a no-argument method; kind 3 is DlnaPlayer.onSessionChanged. */
 public final class CallableReference {
     public final Object receiver;
@@ -16,6 +18,6 @@ public final class CallableReference {
         if (kind == 3) {
             ((DlnaPlayer) receiver).onSessionChanged();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.hardware.camera2.CameraManager;
 import android.media.AudioDeviceInfo;
 import android.os.HandlerThread;
@@ -50,25 +51,25 @@ public final class ChannelTask implements ThrowingSupplier {
                 final BoundFunction consumer = (BoundFunction) this.first;
                 final Event evt = (Event) this.second;
                 consumer.invoke(evt);
-                return i27.a;
+                return Unit.INSTANCE;
             }
             case 1:
                 ((CameraManager) this.first).unregisterAvailabilityCallback((CameraAvailabilityCallback) this.second);
-                return i27.a;
+                return Unit.INSTANCE;
             case 2: {
                 final CameraHolder cameraHolder = (CameraHolder) this.first;
                 final AvailabilityListener availabilityListener = (AvailabilityListener) this.second;
                 cameraHolder.cameraManager.unregisterAvailabilityCallback(availabilityListener);
-                return i27.a;
+                return Unit.INSTANCE;
             }
             case 3:
                 ((CameraManager) this.first).unregisterAvailabilityCallback((AvailabilityListener) this.second);
-                return i27.a;
+                return Unit.INSTANCE;
             case 4: {
                 final CallbackHost callbackHost = (CallbackHost) this.first;
                 final ScheduledCallback scheduledCallback = (ScheduledCallback) this.second;
                 callbackHost.handler.removeCallbacks(scheduledCallback);
-                return i27.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 final EnumDescriptor descriptor = (EnumDescriptor) this.first;
@@ -144,12 +145,12 @@ public final class ChannelTask implements ThrowingSupplier {
                 routes.listener.onResult(new RouteResult(routes.snapshot()));
                 controller.resetMirroring();
                 controller.notifyStateChanged();
-                return i27.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 final ResultCallback callback = (ResultCallback) this.first;
                 ((ReplyTarget) callback.target).success(this.second);
-                return i27.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 final PlayerEventSink playerEventSink = (PlayerEventSink) this.first;
@@ -160,7 +161,7 @@ public final class ChannelTask implements ThrowingSupplier {
                 if (eventSink != null) {
                     eventSink.dispatch(bytes);
                 }
-                return i27.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 final PlayerEventSink playerEventSink = (PlayerEventSink) this.first;
@@ -169,7 +170,7 @@ public final class ChannelTask implements ThrowingSupplier {
                 if (eventSink != null) {
                     eventSink.dispatch(map);
                 }
-                return i27.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 final PlayerEventSink playerEventSink = (PlayerEventSink) this.first;
@@ -179,7 +180,7 @@ public final class ChannelTask implements ThrowingSupplier {
                     // valueSupplier is only evaluated when a sink exists.
                     eventSink.dispatch(valueSupplier.get());
                 }
-                return i27.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 final SessionHandler sessionHandler = (SessionHandler) this.first;
@@ -194,12 +195,12 @@ public final class ChannelTask implements ThrowingSupplier {
                 final Map deviceMap = device != null ? AudioDeviceUtils.toMap(device) : null;
                 // The fixed keys are merged onto the extras and sent as one map.
                 channel.a("onConfigChanged", MapUtil.plus(extras, MapUtil.mapOf(sampleRate, numChannels, bitRate, new MapPair("device", deviceMap))), null);
-                return i27.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 final ThrowingSupplier supplier = (ThrowingSupplier) this.first;
                 final ResultCallback callback = (ResultCallback) this.second;
-                final i27 unit = i27.a;
+                final Unit unit = Unit.INSTANCE;
                 // Any Exception from the supplier goes to reportError instead of propagating.
                 // Errors are not caught.
                 try {
@@ -236,7 +237,7 @@ public final class ChannelTask implements ThrowingSupplier {
                 } finally {
                     ((HandlerThread) bridge.host).quitSafely();
                 }
-                return i27.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 final ServerSocket serverSocket = (ServerSocket) this.first;
@@ -273,7 +274,7 @@ public final class ChannelTask implements ThrowingSupplier {
                         }
                     }
                 }
-                return i27.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 final DlnaDiscovery dlnaDiscovery = (DlnaDiscovery) this.first;
@@ -438,7 +439,7 @@ public final class ChannelTask implements ThrowingSupplier {
                                                 if (((LinkedHashMap) knownDevices.devices).remove(host) != null) {
                                                     dlnaDiscovery.refresh();
                                                 }
-                                                return i27.a;
+                                                return Unit.INSTANCE;
                                             }
                                         }
                                         // Ignored hosts, and hosts for which isHostKnown is true,
@@ -480,7 +481,7 @@ public final class ChannelTask implements ThrowingSupplier {
                                             // fetch.
                                             if (rendererEntry != null && ObjectsUtil.areEqual(rendererEntry.device.location, location)) {
                                                 rendererEntry.lastSeen = now;
-                                                return i27.a;
+                                                return Unit.INSTANCE;
                                             }
                                             // The same in-flight deduplication applies here, with
                                             // the same rollback when the executor rejects the
@@ -499,7 +500,7 @@ public final class ChannelTask implements ThrowingSupplier {
                         }
                     }
                 }
-                return i27.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 final Selection2 selection = (Selection2) this.first;
@@ -508,7 +509,7 @@ public final class ChannelTask implements ThrowingSupplier {
             }
             case 17: {
                 ((ByteConsumer) this.first).invoke((byte[]) this.second);
-                return i27.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 final DatagramSocket socket = (MulticastSocket) this.first;
@@ -532,13 +533,13 @@ public final class ChannelTask implements ThrowingSupplier {
                     final byte[] data = p.getData();
                     consumer.invoke(new String(data, p.getOffset(), p.getLength(), jp0.a));
                 }
-                return i27.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final ListenerHolder listenerHolder = (ListenerHolder) this.first;
                 final Listener listener = (Listener) this.second;
                 ((ListenerRegistry) listenerHolder.registry).remove(listener);
-                return i27.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs a command on the worker against a session, then reports on the controller's thread: the
  * callback on success, the action with the error on failure; a stale instance id reports nothing.
@@ -32,7 +34,7 @@ public final class CommandTask implements Runnable {
         Throwable error = failure;
         controller.dispatcher.execute(() -> {
             report(error);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Map;
 
 /**
@@ -31,13 +32,13 @@ public final class ConnectionListener implements ThrowingSupplier {
             discovery.cache.entries.put(renderer.id, new RendererEntry(renderer, now));
             discovery.publishDevices();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public Object invoke(Object state) {
         Map map = (Map) state;
         ((MediaPlayerController) first).dataSaving = Boolean.TRUE.equals(map.get("dataSaving"));
         ((MutingHandler) second).send(map);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public abstract class ContainerViewParser {
   public static ContainerView parseContainerView(ag3 jsonObject) {
     try {
@@ -17,12 +19,12 @@ public abstract class ContainerViewParser {
 
   /**
    * Runs the coroutine only when the provider's value is Suspended; any other value is discarded
-   * and i27.a is returned.
+   * and Unit.INSTANCE is returned.
    */
   public static final Object awaitValue(ValueProvider valueProvider, Object obj) {
     Object value = valueProvider.provide(obj);
     if (!(value instanceof Suspended)) {
-      return i27.a;
+      return Unit.INSTANCE;
     }
     AwaitCoroutine awaitCoroutine = new AwaitCoroutine(valueProvider, obj, null, 4);
     return ((CoroutineResult) Coroutines.run(et1.a, awaitCoroutine)).value;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Kind 7: a failed command becomes the session's error. */
 public final class ControllerAction {
     public final DlnaController controller;
@@ -12,6 +14,6 @@ public final class ControllerAction {
 
     public Object invoke(Throwable error) {
         controller.reportError(ErrorMapper.map(error));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

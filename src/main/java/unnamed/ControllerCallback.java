@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * For a DlnaController, after a command succeeded. Kind 1 (Play): the session is playing, so
  * polling runs. For the player controller (kinds 0 and 1), the session's route was reset or
@@ -21,7 +23,7 @@ public final class ControllerCallback {
 
     public Object invoke(Object value) {
         ((MediaPlayerController) controller).notifyStateChanged();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public Object invoke() {
@@ -30,6 +32,6 @@ public final class ControllerCallback {
             c.polling = true;
             c.schedulePoll();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

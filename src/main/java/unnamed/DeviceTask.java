@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 loads the controller's media on the session and reports the result (AudioFocusTask kind
  * 3); kind 1 stops a session that is no longer used.
@@ -34,7 +36,7 @@ public final class DeviceTask implements Runnable {
         Object result;
         try {
             device.load(positionMs, media.source, media.title, media.thumbnailUrl);
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Exception e) {
             result = new Failure(e);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,7 +18,7 @@ public final class DiscoveryListener extends BoundFunction {
         if (kind == 0) {
             DlnaDiscovery d = (DlnaDiscovery) target;
             d.postTask(new ChannelTask(15, d, value));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         DlnaRoutes routes = (DlnaRoutes) target;
         ArrayList descriptors = new ArrayList();
@@ -26,6 +27,6 @@ public final class DiscoveryListener extends BoundFunction {
             descriptors.add(new RouteDescriptor(playback.id, playback.name, "dlna"));
         }
         routes.eventSink.send(new RoutesUpdate(descriptors));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

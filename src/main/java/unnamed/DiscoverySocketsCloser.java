@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.net.DatagramSocket;
 
 /** Kind 0: closes the SSDP sockets when discovery stops. */
@@ -22,6 +23,6 @@ public final class DiscoverySocketsCloser implements ThrowingSupplier {
         }
         sockets.secondary = null;
         sockets.extra = null;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.util.Log;
 
 import java.io.IOException;
@@ -22,11 +23,11 @@ public final class DiscoveryStep implements ThrowingSupplier {
                 d.context.openSockets(new DiscoveryListener(d, 0));
             } catch (IOException e) {
                 Log.w("SamplePlayerDlna", "could not open the SSDP sockets", e);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             d.lastScanTime = ((Number) d.clock.invoke()).longValue();
             d.startSearch();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

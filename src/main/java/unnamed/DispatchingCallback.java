@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.PendingIntent;
 import android.content.ClipData;
 import android.content.Intent;
@@ -566,7 +567,7 @@ public final class DispatchingCallback implements PlayerListener, SessionUpdateC
     @Override
     public Object handleSubscription(PlayerWrapper playerWrapper, ControllerInfo controllerInfo, int i) {
         Sink sink = (Sink) this.target;
-        final NoResult noResult = NoResult.INSTANCE;
+        final Unit noResult = Unit.INSTANCE;
         // A released player is answered with the empty result and gets no event or response.
         if (playerWrapper.isReleased()) {
             return noResult;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.wifi.WifiManager;
 
 import java.net.URI;
@@ -166,7 +167,7 @@ public final class DlnaDiscovery {
             } else {
                entryHost = null;
             }
-            if (hc3.a(entryHost, host)) {
+            if (Intrinsics.areEqual(entryHost, host)) {
                return true;
             }
          }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
@@ -38,7 +39,7 @@ public final class DlnaHandover extends BoundFunction {
                     handler.dlnaLostCallback.invoke(ended);
                 }
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
         player.setDevice(new DlnaServer(new DlnaRenderer(device.controlUrl), plugin.routeDiscovery));
         MediaSession3 session = handler.session;
@@ -51,7 +52,7 @@ public final class DlnaHandover extends BoundFunction {
             if (handler.dlnaHandedOverCallback != null) {
                 handler.dlnaHandedOverCallback.invoke(null);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         // The renderer loads the item at the local position; its result settles the handover:
         // success once it took the item, or the error it reports first.
@@ -72,7 +73,7 @@ public final class DlnaHandover extends BoundFunction {
         });
         player.onSetItems(List.of(entryOf(local.mediaItem)), 0, session.lastPosition);
         player.onPrepare();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** Ends the remote session; the session plays locally again. */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.net.Uri;
 import android.os.BaseBundle;
 import android.os.Handler;
@@ -237,12 +238,12 @@ public final class DlnaPlayer extends StatefulPlayerBase {
             // Only the first added item is used, and only when nothing is loaded yet.
             loadItem((MediaEntry) CollectionUtils.firstOrNull(list), 0L);
         }
-        UnitValue done = UnitValue.INSTANCE;
+        Unit done = Unit.INSTANCE;
     }
 
     @Override
     public final void onMoveItems(int i, int i2, int i3) {
-        UnitValue done = UnitValue.INSTANCE;
+        Unit done = Unit.INSTANCE;
     }
 
     @Override
@@ -258,7 +259,7 @@ public final class DlnaPlayer extends StatefulPlayerBase {
                 dlnaController.loadMedia();
             }
         }
-        UnitValue done = UnitValue.INSTANCE;
+        Unit done = Unit.INSTANCE;
     }
 
     @Override
@@ -280,7 +281,7 @@ public final class DlnaPlayer extends StatefulPlayerBase {
         // Both of these run even when the controller was already released.
         this.wakeLock.setStayAwake(false);
         this.releaseCallback.invoke();
-        UnitValue done = UnitValue.INSTANCE;
+        Unit done = Unit.INSTANCE;
     }
 
     @Override
@@ -289,7 +290,7 @@ public final class DlnaPlayer extends StatefulPlayerBase {
         if (i == 0 && i2 > 0) {
             loadItem(null, 0L);
         }
-        UnitValue done = UnitValue.INSTANCE;
+        Unit done = Unit.INSTANCE;
     }
 
     @Override
@@ -298,7 +299,7 @@ public final class DlnaPlayer extends StatefulPlayerBase {
         if (i == 0 && i2 > 0) {
             loadItem((MediaEntry) CollectionUtils.firstOrNull(list), 0L);
         }
-        UnitValue done = UnitValue.INSTANCE;
+        Unit done = Unit.INSTANCE;
     }
 
     @Override
@@ -330,7 +331,7 @@ public final class DlnaPlayer extends StatefulPlayerBase {
                 }
             }
         }
-        UnitValue done = UnitValue.INSTANCE;
+        Unit done = Unit.INSTANCE;
     }
 
     @Override
@@ -340,7 +341,7 @@ public final class DlnaPlayer extends StatefulPlayerBase {
         int index = i == -1 ? 0 : i;
         positionMs = positionMs == -9223372036854775807L ? 0 : positionMs;
         loadItem((MediaEntry) CollectionUtils.getOrNull(index, list), positionMs);
-        UnitValue done = UnitValue.INSTANCE;
+        Unit done = Unit.INSTANCE;
     }
 
     @Override
@@ -372,12 +373,12 @@ public final class DlnaPlayer extends StatefulPlayerBase {
                 }
             }
         }
-        UnitValue done = UnitValue.INSTANCE;
+        Unit done = Unit.INSTANCE;
     }
 
     @Override
     public final void onStop() {
         this.controller.stopPlayback();
-        UnitValue done = UnitValue.INSTANCE;
+        Unit done = Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EnumLookup2 {
    public static jd7 findByKey(String key) {
       for (jd7 value : jd7.values()) {
-         if (hc3.a(jd7.a(value), key)) {
+         if (Intrinsics.areEqual(jd7.a(value), key)) {
             return value;
          }
       }

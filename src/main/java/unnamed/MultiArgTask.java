@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 
@@ -37,7 +38,7 @@ public final class MultiArgTask implements Runnable {
                 ((java.util.LinkedHashMap) d.knownDevices.devices).put(host, new DeviceEntry(name, udn, ((Number) d.clock.invoke()).longValue()));
                 d.refresh();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -357,8 +358,8 @@ public final class PlayerBridge implements ig4, h60, zp2, t06, w35, g42, c50, m3
             mediaPlayer.setWakeMode(b.getApplicationContext(), 1);
             return;
         }
-        // If hc3.u returns, throw null raises a NullPointerException.
-        hc3.u("context");
+        // If it returns, throw null raises a NullPointerException.
+        Intrinsics.throwUninitializedPropertyAccessException("context");
         throw null;
     }
 
@@ -483,11 +484,11 @@ public final class PlayerBridge implements ig4, h60, zp2, t06, w35, g42, c50, m3
     public void onMethodCall(final dg4 dg4, final jg4 jg4) {
         final Context context = (Context)this.host;
         final String a = dg4.a;
-        if (hc3.a(a, "openAppSettings")) {
+        if (Intrinsics.areEqual(a, "openAppSettings")) {
             this.startSettingsActivity(this.buildAppSettingsIntent(), (bj2)jg4);
             return;
         }
-        if (!hc3.a(a, "openNotificationSettings")) {
+        if (!Intrinsics.areEqual(a, "openNotificationSettings")) {
             ((bj2)jg4).notImplemented();
             return;
         }

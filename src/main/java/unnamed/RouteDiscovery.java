@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
@@ -249,7 +250,7 @@ public final class RouteDiscovery {
 	public void refreshIfStale() {
 		if (!UserStorageCheck.isAvailable((Context) context)
 				|| loadSettings().getLastUpdated() + 86400000L >= System.currentTimeMillis()) {
-			NoResult done = NoResult.INSTANCE;
+			Unit done = Unit.INSTANCE;
 			return;
 		}
 

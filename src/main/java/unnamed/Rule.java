@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -373,7 +374,7 @@ public final class Rule implements FunctionBase {
          default: {
             Throwable error = (Throwable)input;
             Resumable continuation = (Resumable)operands;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             continuation.resumeWith(unit);
             return unit;
          }

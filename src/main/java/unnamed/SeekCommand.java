@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Seeks the renderer to a position (REL_TIME). */
 public final class SeekCommand implements UnaryFunction {
     public final int kind;
@@ -13,6 +15,6 @@ public final class SeekCommand implements UnaryFunction {
     @Override
     public Object invoke(Object server) {
         ((DlnaServer) server).renderer.seek(positionMs);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Sleeps for the given milliseconds. */
 public final class SleepFunction implements UnaryFunction {
     public static final SleepFunction INSTANCE = new SleepFunction();
@@ -11,6 +13,6 @@ public final class SleepFunction implements UnaryFunction {
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.media.MediaCodecInfo;
 import android.media.MediaCodecList;
 import android.os.Build;
@@ -72,7 +73,7 @@ public final class SwitchSupplier implements ThrowingSupplier {
                 return new EmptyState();
 
             case 4:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 5:
                 return new IntHolder(7);
