@@ -1,14 +1,8 @@
-// Stand-in for kotlin-stdlib: Intrinsics.areEqual, under another name.
+// Stand-in for kotlin-stdlib: the Boolean equality and hash that data classes use.
 package unnamed;
-
-import java.util.Objects;
 
 public final class Equality {
     private Equality() {
-    }
-
-    public static boolean areEqual(Object a, Object b) {
-        return Objects.equals(a, b);
     }
 
     public static boolean same(boolean a, boolean b) {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib: map functions (mapCapacity, getValue, plus, mapOf).
+// Stand-in for kotlin-stdlib: map functions (getValue, plus, mapOf).
 package unnamed;
 
 import java.util.LinkedHashMap;
@@ -7,10 +7,6 @@ import java.util.NoSuchElementException;
 
 public final class MapUtil {
     private MapUtil() {
-    }
-
-    public static int mapCapacity(int size) {
-        return size < 3 ? size + 1 : size < (1 << 30) ? (int) (size / 0.75f + 1) : Integer.MAX_VALUE;
     }
 
     public static Object getValue(Map map, Object key) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class AbstractJobNode extends LinkedListNode implements Disposable, IncompleteState {
     public JobImpl job;
 
@@ -74,7 +76,7 @@ public abstract class AbstractJobNode extends LinkedListNode implements Disposab
     public final JobImpl getJob() {
         JobImpl job = this.job;
         if (job == null) {
-            ObjectsUtil.throwUninitialized("job");
+            Intrinsics.throwUninitializedPropertyAccessException("job");
             throw null;
         }
         return job;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Action {
 	public final String actionId;
 
@@ -18,7 +20,7 @@ public final class Action {
 		if (!(o instanceof Action)) return false;
 		Action action = (Action) o;
 
-		if (!ObjectsUtil.areEqual(this.actionId, action.actionId)) return false;
+		if (!Intrinsics.areEqual(this.actionId, action.actionId)) return false;
 		return true;
 	}
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.media.AudioManager;
 
@@ -32,7 +33,7 @@ public final class AudioFocusTask implements ThrowingSupplier {
             FocusCallback onFocusLost = helper.onFocusLost;
             Object registered = holder.value;
             if (registered == null) {
-               ObjectsUtil.throwUninitializedProperty("listener");
+               Intrinsics.throwUninitializedPropertyAccessException("listener");
                throw null;
             }
 

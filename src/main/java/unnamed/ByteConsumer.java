@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
@@ -394,12 +397,12 @@ public final class ByteConsumer extends up2 implements ro2, PipActionCallback {
                 if (session != null) {
                     PauseSupport pauseSupport = session.config.pauseSupport;
                     boolean equals = recordingAction.equals(PauseRecording.INSTANCE);
-                    List commands = ht1.a;
+                    List commands = EmptyList.INSTANCE;
                     // Pause is sent unless pauseSupport is NONE. Resume is sent only with
                     // PAUSE_RESUME. In every other case no command runs.
                     if (equals) {
                         if (pauseSupport != PauseSupport.NONE) {
-                            commands = xs0.e(RecordingCommand.Pause);
+                            commands = CollectionsKt.listOf(RecordingCommand.Pause);
                         }
                     } else {
                         if (!recordingAction.equals(ResumeRecording.INSTANCE)) {
@@ -407,7 +410,7 @@ public final class ByteConsumer extends up2 implements ro2, PipActionCallback {
                             return null;
                         }
                         if (pauseSupport == PauseSupport.PAUSE_RESUME) {
-                            commands = xs0.e(RecordingCommand.Resume);
+                            commands = CollectionsKt.listOf(RecordingCommand.Resume);
                         }
                     }
                     for (RecordingCommand command : (List<RecordingCommand>) commands) {
@@ -505,7 +508,7 @@ public final class ByteConsumer extends up2 implements ro2, PipActionCallback {
                 String str4 = (String) obj;
                 ((KeyParser) this.receiver).getClass();
                 // First '-'-separated part read as an unsigned hex number; 0 when it does not parse.
-                String str5 = (String) ListUtils.firstOrNull(StringUtils.split(str4, new char[]{'-'}));
+                String str5 = (String) CollectionsKt.firstOrNull(StringsKt.split(str4, new char[]{'-'}, false, 0));
                 long parsed;
                 if (str5 != null) {
                     fl9.a(16);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -78,7 +81,7 @@ public final class CastRouteProvider implements DeviceConnector {
         break;
       } else {
         Object obj = iterator.next();
-        if (ObjectsUtil.equal(((MediaRoute) obj).routeId, routeId)) {
+        if (Intrinsics.areEqual(((MediaRoute) obj).routeId, routeId)) {
           matched = (MediaRoute) obj;
           break;
         }
@@ -264,7 +267,7 @@ public final class CastRouteProvider implements DeviceConnector {
     }
 
     if (selector == null) {
-      return ht1.a;
+      return EmptyList.INSTANCE;
     }
 
     this.getRouter();
@@ -292,7 +295,7 @@ public final class CastRouteProvider implements DeviceConnector {
 
       if (defaultRoute == null) {
         zd.o("There is no default route.  The media router has not yet been fully initialized.");
-        return ht1.a;
+        return EmptyList.INSTANCE;
       }
 
       if (defaultRoute == route) {
@@ -356,7 +359,7 @@ public final class CastRouteProvider implements DeviceConnector {
   public final void publishRoutes() {
     Iterable input = this.getAvailableRoutes();
 
-    List mapped = new ArrayList(xs0.b(input, 10));
+    List mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(input, 10));
 
     for (Object item : input) {
       MediaRoute r = (MediaRoute) item;

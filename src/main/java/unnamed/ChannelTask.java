@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.text.Charsets;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.CloseableKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import android.hardware.camera2.CameraManager;
 import android.media.AudioDeviceInfo;
@@ -96,7 +102,7 @@ public final class ChannelTask implements ThrowingSupplier {
                             for (final String name : aliasNames) {
                                 final String what;
                                 // The kind only selects the wording of the error message.
-                                if (ObjectsUtil.areEqual(descriptor.getKind(), EnumKind.ENUM)) {
+                                if (Intrinsics.areEqual(descriptor.getKind(), EnumKind.ENUM)) {
                                     what = "enum value";
                                 } else {
                                     what = "property";
@@ -126,7 +132,7 @@ public final class ChannelTask implements ThrowingSupplier {
                 // mirrorRoutes must be set before this task runs. The throw null is reached only
                 // if throwUninitialized returns.
                 if (routesRef == null) {
-                    ObjectsUtil.throwUninitialized("mirrorRoutes");
+                    Intrinsics.throwUninitializedPropertyAccessException("mirrorRoutes");
                     throw null;
                 }
                 final MirrorRoutes routes = (MirrorRoutes) routesRef;
@@ -206,7 +212,7 @@ public final class ChannelTask implements ThrowingSupplier {
                 try {
                     final Object result = supplier.invoke();
                     // a Unit result is reported as null
-                    callback.success(!ObjectsUtil.areEqual(result, unit) ? result : null);
+                    callback.success(!Intrinsics.areEqual(result, unit) ? result : null);
                 } catch (final Exception e) {
                     SessionHandler.reportError(callback, e);
                 }
@@ -261,7 +267,7 @@ public final class ChannelTask implements ThrowingSupplier {
                             RouteDiscovery.sendError(outputStream, 503, null);
                         } catch (final Throwable t) {
                             try {
-                                ol9.a(socket, t);
+                                CloseableKt.closeFinally(socket, t);
                                 throw t;
                             } catch (final IOException ex) {
                                 continue;
@@ -283,40 +289,40 @@ public final class ChannelTask implements ThrowingSupplier {
                 // parsing.
                 if (dlnaDiscovery.running) {
                     final List searchTargets = SsdpConstants.SEARCH_TARGETS;
-                    final List lines = nh6.G(datagram, new String[] { "\r\n", "\n" });
-                    final String firstLine = (String) ws0.w(lines);
+                    final List lines = StringsKt.split(datagram, new String[] { "\r\n", "\n" }, false, 0);
+                    final String firstLine = (String) CollectionsKt.firstOrNull(lines);
                     SsdpMessage message;
                     // parse the SSDP start line and headers
                     parse: {
                         String startLine;
-                        if (firstLine != null && (startLine = nh6.N(firstLine).toString()) != null) {
+                        if (firstLine != null && (startLine = StringsKt.trim(firstLine).toString()) != null) {
                             // The start line is upper-cased so the "HTTP/" and "NOTIFY " checks
                             // ignore case.
                             final String requestLine = startLine.toUpperCase(Locale.ROOT);
-                            final Iterable rest = ws0.s(lines);
+                            final Iterable rest = CollectionsKt.drop(lines, 1);
                             final List<String> headerLines = new ArrayList<>();
                             for (final Object line : rest) {
                                 // Only lines containing ':' are treated as headers; other lines
                                 // are skipped.
-                                if (nh6.p((String) line, ':')) {
+                                if (StringsKt.contains((String) line, ':', false)) {
                                     headerLines.add((String) line);
                                 }
                             }
-                            final int capacity = MapUtil.mapCapacity(xs0.b(headerLines, 10));
+                            final int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(headerLines, 10));
                             // The capacity never goes below 16.
                             final Map<String, String> headers = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                             for (final String header : headerLines) {
                                 // Header names are upper-cased so lookups such as "NTS" match any
                                 // case. A header that repeats keeps its last value.
-                                final String key = nh6.N(nh6.K(header, ':')).toString().toUpperCase(Locale.ROOT);
-                                headers.put(key, nh6.N(nh6.I(header, ':')).toString());
+                                final String key = StringsKt.trim(StringsKt.substringBefore(header, ':', header)).toString().toUpperCase(Locale.ROOT);
+                                headers.put(key, StringsKt.trim(StringsKt.substringAfter(header, ':', header)).toString());
                             }
                             final SsdpMessageType ssdpMessageType;
                             // A start line beginning "HTTP/" whose second space-separated token is
                             // "200" is a search response. Otherwise only NOTIFY with an NTS of
                             // ssdp:alive or ssdp:byebye, in any case, is accepted. Everything
                             // else, such as M-SEARCH, yields no message.
-                            if (StringHelper.startsWith(requestLine, "HTTP/", false) && ObjectsUtil.areEqual(ws0.y(1, nh6.F(requestLine, new char[] { ' ' })), "200")) {
+                            if (StringHelper.startsWith(requestLine, "HTTP/", false) && Intrinsics.areEqual(CollectionsKt.getOrNull(StringsKt.split(requestLine, new char[] { ' ' }, false, 0), 1), "200")) {
                                 ssdpMessageType = SsdpMessageType.SEARCH_RESPONSE;
                             } else {
                                 if (!StringHelper.startsWith(requestLine, "NOTIFY ", false)) {
@@ -330,10 +336,10 @@ public final class ChannelTask implements ThrowingSupplier {
                                 } else {
                                     lowerCase = null;
                                 }
-                                if (ObjectsUtil.areEqual(lowerCase, "ssdp:alive")) {
+                                if (Intrinsics.areEqual(lowerCase, "ssdp:alive")) {
                                     ssdpMessageType = SsdpMessageType.ALIVE;
                                 } else {
-                                    if (!ObjectsUtil.areEqual(lowerCase, "ssdp:byebye")) {
+                                    if (!Intrinsics.areEqual(lowerCase, "ssdp:byebye")) {
                                         message = null;
                                         break parse;
                                     }
@@ -344,16 +350,16 @@ public final class ChannelTask implements ThrowingSupplier {
                             if (usn != null) {
                                 // The USN is cut at "::", so "uuid:abc::urn:x" becomes "uuid:abc".
                                 // This lets all services of one device share one udn.
-                                final int separator = nh6.u(usn, "::", 0, false, 6);
+                                final int separator = StringsKt.indexOf(usn, "::", 0, false);
                                 if (separator != -1) {
                                     usn = usn.substring(0, separator);
                                 }
-                                if (nh6.w(usn)) {
+                                if (StringsKt.isBlank(usn)) {
                                     usn = null;
                                 }
                             }
                             final String rawLocation = headers.get("LOCATION");
-                            final String location = rawLocation != null && !nh6.w(rawLocation) ? rawLocation : null;
+                            final String location = rawLocation != null && !StringsKt.isBlank(rawLocation) ? rawLocation : null;
                             // Search responses carry the target in ST, NOTIFY messages in NT.
                             final String target = headers.get(ssdpMessageType == SsdpMessageType.SEARCH_RESPONSE ? "ST" : "NT");
                             final String cacheControl = headers.get("CACHE-CONTROL");
@@ -398,7 +404,7 @@ public final class ChannelTask implements ThrowingSupplier {
                                 final Iterator iterator = ((LinkedHashMap) knownDevices.devices).entrySet().iterator();
                                 while (iterator.hasNext()) {
                                     final Map.Entry entry = (Map.Entry) iterator.next();
-                                    if (ObjectsUtil.areEqual(((DeviceEntry) entry.getValue()).udn, udn)) {
+                                    if (Intrinsics.areEqual(((DeviceEntry) entry.getValue()).udn, udn)) {
                                         iterator.remove();
                                         removed = true;
                                     }
@@ -418,7 +424,7 @@ public final class ChannelTask implements ThrowingSupplier {
                                     String host = null;
                                     if (location != null) {
                                         try {
-                                            host = new URI(nh6.N(location).toString()).getHost();
+                                            host = new URI(StringsKt.trim(location).toString()).getHost();
                                         } catch (final Exception e) {
                                             // malformed location: no host
                                         }
@@ -428,7 +434,7 @@ public final class ChannelTask implements ThrowingSupplier {
                                         portCheck: {
                                             if (location != null) {
                                                 try {
-                                                    if (new URI(nh6.N(location).toString()).getPort() != 8008) {
+                                                    if (new URI(StringsKt.trim(location).toString()).getPort() != 8008) {
                                                         break portCheck;
                                                     }
                                                 } catch (final Exception e) {
@@ -479,7 +485,7 @@ public final class ChannelTask implements ThrowingSupplier {
                                             // A renderer seen again at the same location only
                                             // refreshes lastSeen. A new location triggers a fresh
                                             // fetch.
-                                            if (rendererEntry != null && ObjectsUtil.areEqual(rendererEntry.device.location, location)) {
+                                            if (rendererEntry != null && Intrinsics.areEqual(rendererEntry.device.location, location)) {
                                                 rendererEntry.lastSeen = now;
                                                 return Unit.INSTANCE;
                                             }
@@ -531,7 +537,7 @@ public final class ChannelTask implements ThrowingSupplier {
                         break;
                     }
                     final byte[] data = p.getData();
-                    consumer.invoke(new String(data, p.getOffset(), p.getLength(), jp0.a));
+                    consumer.invoke(new String(data, p.getOffset(), p.getLength(), Charsets.UTF_8));
                 }
                 return Unit.INSTANCE;
             }

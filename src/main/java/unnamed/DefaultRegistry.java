@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class DefaultRegistry {
     public static volatile Registry registry;
 
@@ -8,7 +10,7 @@ public abstract class DefaultRegistry {
         // This throws if registry was never assigned. The static block below registers a callback
         // but never sets this field.
         if (registry == null) {
-            Objects2.requireNonNull("all");
+            Intrinsics.throwUninitializedPropertyAccessException("all");
             throw null;
         }
         return registry;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptySet;
 import android.accessibilityservice.AccessibilityServiceInfo;
 import android.app.ActivityManager;
 import android.content.Context;
@@ -147,7 +149,7 @@ public final class DeviceInfoPlugin implements EnginePlugin, MethodCallHandler, 
 
                Set trustedPackages;
                if (packageSet == null) {
-                  trustedPackages = SetConstants.EMPTY;
+                  trustedPackages = EmptySet.INSTANCE;
                } else {
                   trustedPackages = packageSet;
                }
@@ -262,7 +264,7 @@ public final class DeviceInfoPlugin implements EnginePlugin, MethodCallHandler, 
          target = channel;
          target.setMethodCallHandler(null);
       } else {
-         ObjectsUtil.missingField("channel");
+         Intrinsics.throwUninitializedPropertyAccessException("channel");
          throw null;
       }
       if (appSettingsChannel != null) {
@@ -277,15 +279,15 @@ public final class DeviceInfoPlugin implements EnginePlugin, MethodCallHandler, 
                target.setMethodCallHandler(null);
                this.reviewHandler = null;
             } else {
-               ObjectsUtil.missingField("appReviewChannel");
+               Intrinsics.throwUninitializedPropertyAccessException("appReviewChannel");
                throw null;
             }
          } else {
-            ObjectsUtil.missingField("appInfoChannel");
+            Intrinsics.throwUninitializedPropertyAccessException("appInfoChannel");
             throw null;
          }
       } else {
-         ObjectsUtil.missingField("appSettingsChannel");
+         Intrinsics.throwUninitializedPropertyAccessException("appSettingsChannel");
          throw null;
       }
    }

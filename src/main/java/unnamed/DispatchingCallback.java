@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.app.PendingIntent;
 import android.content.ClipData;
@@ -595,7 +596,7 @@ public final class DispatchingCallback implements PlayerListener, SessionUpdateC
                 pluginSettings.getClass();
                 call.getClass();
                 String str = call.method;
-                if (Equality.areEqual(str, "configure")) {
+                if (Intrinsics.areEqual(str, "configure")) {
                     Object obj2 = ArgumentMaps.asMap(call).get("skipIntervalSeconds");
                     // The skip interval is copied into the shared registry as well as into the
                     // plugin settings.
@@ -603,7 +604,7 @@ public final class DispatchingCallback implements PlayerListener, SessionUpdateC
                     CopyOnWriteArrayList copyOnWriteArrayList = ListenerRegistry.listeners;
                     ListenerRegistry.skipIntervalSeconds = pluginSettings.skipIntervalSeconds;
                     ((MethodResult) result).success(null);
-                } else if (Equality.areEqual(str, "setUsesWebViewPlayback")) {
+                } else if (Intrinsics.areEqual(str, "setUsesWebViewPlayback")) {
                     Object obj3 = call.arguments;
                     boolean booleanValue;
                     // Accepts either a bare Boolean or a map holding one under "value". A map
@@ -831,12 +832,12 @@ public final class DispatchingCallback implements PlayerListener, SessionUpdateC
                 keyEventReporter.getClass();
                 call.getClass();
                 String str8 = call.method;
-                if (Equality.areEqual(str8, "enable")) {
+                if (Intrinsics.areEqual(str8, "enable")) {
                     keyEventReporter.enabled = true;
                     keyEventReporter.updateWakelock();
                     ((MethodResult) result).success(null);
                     return;
-                } else if (Equality.areEqual(str8, "disable")) {
+                } else if (Intrinsics.areEqual(str8, "disable")) {
                     keyEventReporter.enabled = false;
                     keyEventReporter.updateWakelock();
                     ((MethodResult) result).success(null);

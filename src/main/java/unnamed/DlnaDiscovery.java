@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.net.wifi.WifiManager;
 
@@ -49,7 +52,7 @@ public final class DlnaDiscovery {
       this.callbackExecutor = callbackExecutor;
       this.clock = CurrentTimeClock.a;
       this.logger = new DiscoveryLogger();
-      EmptyList empty = EmptyList.a;
+      EmptyList empty = EmptyList.INSTANCE;
       this.devices = empty;
       this.scheduler = Executors.newSingleThreadScheduledExecutor(new NamedThreadFactory("acme_app-dlna-discovery", 2));
       this.ioExecutor = Executors.newFixedThreadPool(2, new NamedThreadFactory("acme_app-dlna-description", 2));
@@ -93,7 +96,7 @@ public final class DlnaDiscovery {
    // Sends the search requests three times, one second apart.
    public final void startSearch() {
       Iterable targets = SsdpConstants.SEARCH_TARGETS;
-      ArrayList messages = new ArrayList<>(xs0.b(targets, 10));
+      ArrayList messages = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(targets, 10));
       Iterator iterator = targets.iterator();
 
       while(iterator.hasNext()) {
@@ -160,7 +163,7 @@ public final class DlnaDiscovery {
             String entryHost;
             if (url != null) {
                try {
-                  entryHost = new URI(nh6.N(url).toString()).getHost();
+                  entryHost = new URI(StringsKt.trim(url).toString()).getHost();
                } catch (Exception e) {
                   entryHost = null;
                }

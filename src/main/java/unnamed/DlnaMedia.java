@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 
 public final class DlnaMedia {
@@ -30,13 +31,13 @@ public final class DlnaMedia {
       return false;
     }
     DlnaMedia that = (DlnaMedia)other;
-    if (!ObjectsUtil.equal(this.mediaId, that.mediaId)) {
+    if (!Intrinsics.areEqual(this.mediaId, that.mediaId)) {
       return false;
-    } else if (!ObjectsUtil.equal(this.source, that.source)) {
+    } else if (!Intrinsics.areEqual(this.source, that.source)) {
       return false;
-    } else if (!ObjectsUtil.equal(this.title, that.title)) {
+    } else if (!Intrinsics.areEqual(this.title, that.title)) {
       return false;
-    } else if (!ObjectsUtil.equal(this.thumbnailUrl, that.thumbnailUrl)) {
+    } else if (!Intrinsics.areEqual(this.thumbnailUrl, that.thumbnailUrl)) {
       return false;
     }
     return true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.net.Uri;
 import android.os.BaseBundle;
@@ -96,7 +97,7 @@ public final class DlnaPlayer extends StatefulPlayerBase {
             if (error != null) {
                 DlnaPlaybackError previous = this.playerError;
                 // reuse the previous error object while the underlying error is unchanged
-                if (previous != null && Equality.areEqual(previous.error, error)) {
+                if (previous != null && Intrinsics.areEqual(previous.error, error)) {
                     playbackError = previous;
                 } else {
                     playbackError = new DlnaPlaybackError(error);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.text.Charsets;
+import kotlin.io.CloseableKt;
+import kotlin.collections.MapsKt;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -97,7 +101,7 @@ public final class DlnaRenderer {
                 Element element = node instanceof Element ? (Element) node : null;
                 if (element != null) {
                     ArrayList children = XmlHelpers.childElements(element);
-                    int capacity = MapSizing.capacityFor(CollectionHelpers.sizeOrDefault(children, 10));
+                    int capacity = MapsKt.mapCapacity(CollectionHelpers.sizeOrDefault(children, 10));
                     // The capacity never drops below 16, even for a response with few children.
                     result = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                     int childCount = children.size();
@@ -105,7 +109,7 @@ public final class DlnaRenderer {
                         Element child = (Element) children.get(index);
                         String childName = XmlHelpers.localName(child);
                         String textContent = child.getTextContent();
-                        result.put(childName, StringTools.trim(textContent).toString());
+                        result.put(childName, StringsKt.trim(textContent).toString());
                     }
                 }
             }
@@ -126,7 +130,7 @@ public final class DlnaRenderer {
             if (element != null) {
                 String textContent = element.getTextContent();
                 if (textContent != null) {
-                    errorCode = NumberParsing.toIntOrNull(StringTools.trim(textContent).toString());
+                    errorCode = NumberParsing.toIntOrNull(StringsKt.trim(textContent).toString());
                 }
             }
         }
@@ -150,7 +154,7 @@ public final class DlnaRenderer {
             connection.setRequestProperty("Content-Type", "text/xml; charset=\"utf-8\"");
             connection.setRequestProperty("SOAPACTION",
                     "\"urn:schemas-upnp-org:service:AVTransport:1#" + action + "\"");
-            Charset charset = TextCharsets.UTF_8;
+            Charset charset = Charsets.UTF_8;
             byte[] bytes = body.getBytes(charset);
             // This must come before getOutputStream. It sends the exact byte count as the content
             // length, so the body is not buffered.
@@ -159,7 +163,7 @@ public final class DlnaRenderer {
             try {
                 outputStream.write(bytes);
             } catch (Throwable e) {
-                StreamClosing.closeAfterError(outputStream, e);
+                CloseableKt.closeFinally(outputStream, e);
                 throw e;
             }
             outputStream.close();
@@ -178,7 +182,7 @@ public final class DlnaRenderer {
                 try {
                     responseText = new String(StreamReading.readAllBytes(inputStream), charset);
                 } catch (Throwable e) {
-                    StreamClosing.closeAfterError(inputStream, e);
+                    CloseableKt.closeFinally(inputStream, e);
                     throw e;
                 }
                 inputStream.close();
@@ -258,7 +262,7 @@ public final class DlnaRenderer {
 
 
         TimeFormatPattern pattern = DidlUtils.TIME_PATTERN;
-        title = title != null && !StringTools.isBlank(title)? title: "Video";
+        title = title != null && !StringsKt.isBlank(title)? title: "Video";
         StringBuilder protocolInfo = new StringBuilder();
         // The protocol info is fixed to video/mp4, whatever the URI actually points to.
         String DLNA_PROTOCOL_INFO =  "http-get:*:video/mp4:DLNA.ORG_OP=" +

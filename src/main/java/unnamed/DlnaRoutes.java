@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.wifi.WifiManager;
 
 import java.util.Iterator;
@@ -37,11 +38,11 @@ public final class DlnaRoutes implements DeviceConnector {
          PendingPlayback device = this.connectedDevice;
          // Asking for the device that is already connected, connecting or pending does nothing.
          // Once closed is set, every connect call is ignored.
-         if (!ObjectUtils.areEqual(device != null ? device.id : null, deviceId)) {
+         if (!Intrinsics.areEqual(device != null ? device.id : null, deviceId)) {
             device = this.connectingDevice;
-            if (!ObjectUtils.areEqual(device != null ? device.id : null, deviceId)) {
+            if (!Intrinsics.areEqual(device != null ? device.id : null, deviceId)) {
                device = this.pendingDevice;
-               if (!ObjectUtils.areEqual(device != null ? device.id : null, deviceId)) {
+               if (!Intrinsics.areEqual(device != null ? device.id : null, deviceId)) {
                   Object match = null;
                   Iterator iterator = this.manager.devices.iterator();
 

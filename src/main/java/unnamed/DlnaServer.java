@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.util.Log;
 
 import java.io.IOException;
@@ -88,7 +89,7 @@ public final class DlnaServer {
             streamServer.cachedSettings = new ServedMedia(sourceUrl, path);
             String chosenText = chosen.name + " " + chosen.address;
             LogField chosenField = new LogField("chosen", chosenText);
-            ArrayList candidates = new ArrayList<>(CollectionSizes.sizeOrDefault(addresses, 10));
+            ArrayList candidates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(addresses, 10));
             int size = addresses.size();
             int i = 0;
             while (i < size) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -218,7 +219,7 @@ public final class DownloadNotifier {
 		if (!this.isUpdating) {
 			this.isUpdating = true;
 			shouldNotify = true;
-		} else if (!ObjectsUtil.areEqual(total, this.totalBytes)) {
+		} else if (!Intrinsics.areEqual(total, this.totalBytes)) {
 			this.totalBytes = total;
 			shouldNotify = true;
 		} else {
@@ -228,7 +229,7 @@ public final class DownloadNotifier {
 				this.lastUpdateTime = System.currentTimeMillis();
 				// The clock resets even when bytes are unchanged, so the next check waits another
 				// full second.
-				shouldNotify = !ObjectsUtil.areEqual(this.downloadedBytes, received);
+				shouldNotify = !Intrinsics.areEqual(this.downloadedBytes, received);
 				this.downloadedBytes = received;
 			}
 		}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
@@ -41,7 +42,7 @@ public final class DownloaderPlugin implements EnginePlugin, ActivityAware, Acti
         Log.d("KiwifyDownloader", "KiwifyDownloaderPlugin removing id " + id);
         MethodChannel channelHandler = plugin.channel;
         if (channelHandler == null) {
-            Objects2.requireNonNull("channel");
+            Intrinsics.throwUninitializedPropertyAccessException("channel");
             throw null;
         }
         channelHandler.invokeMethod("onDownloadRemoved", id, null);
@@ -78,7 +79,7 @@ public final class DownloaderPlugin implements EnginePlugin, ActivityAware, Acti
             if (this.initialized) {
                 MethodChannel channelHandler = this.channel;
                 if (channelHandler == null) {
-                    Objects2.requireNonNull("channel");
+                    Intrinsics.throwUninitializedPropertyAccessException("channel");
                     throw null;
                 }
                 channelHandler.invokeMethod("onNotificationClicked", notificationClick.downloadId, null);
@@ -130,7 +131,7 @@ public final class DownloaderPlugin implements EnginePlugin, ActivityAware, Acti
         binding.getClass();
         MethodChannel channelHandler = this.channel;
         if (channelHandler == null) {
-            Objects2.requireNonNull("channel");
+            Intrinsics.throwUninitializedPropertyAccessException("channel");
             throw null;
         }
         channelHandler.setMethodCallHandler(null);
@@ -159,7 +160,7 @@ public final class DownloaderPlugin implements EnginePlugin, ActivityAware, Acti
                 this.initialized = true;
                 TextureProducers toodoo = this.downloadWorker;
                 if (toodoo == null) {
-                    Objects2.requireNonNull("downloadWorker");
+                    Intrinsics.throwUninitializedPropertyAccessException("downloadWorker");
                     throw null;
                 }
                 ArrayList<DownloadInfo2> downloads = ((PlayerCallback) toodoo.secondary).getAllDownloads();
@@ -201,7 +202,7 @@ public final class DownloaderPlugin implements EnginePlugin, ActivityAware, Acti
             case "getDownloadsList":
                 TextureProducers downloader = this.downloadWorker;
                 if (downloader == null) {
-                    Objects2.requireNonNull("downloadWorker");
+                    Intrinsics.throwUninitializedPropertyAccessException("downloadWorker");
                     throw null;
                 }
                 ArrayList<DownloadInfo2> recordsList = ((PlayerCallback) downloader.secondary).getAllDownloads();
@@ -221,7 +222,7 @@ public final class DownloaderPlugin implements EnginePlugin, ActivityAware, Acti
                 DownloadInfo request = new DownloadInfo((Map<String, ? extends Object>) arguments);
                 TextureProducers worker = this.downloadWorker;
                 if (worker == null) {
-                    Objects2.requireNonNull("downloadWorker");
+                    Intrinsics.throwUninitializedPropertyAccessException("downloadWorker");
                     throw null;
                 }
                 worker.enqueueDownload(request, withNotification);
@@ -232,7 +233,7 @@ public final class DownloaderPlugin implements EnginePlugin, ActivityAware, Acti
                 DownloadInfo request2 = new DownloadInfo((Map<String, ? extends Object>) arguments);
                 TextureProducers worker2 = this.downloadWorker;
                 if (worker2 == null) {
-                    Objects2.requireNonNull("downloadWorker");
+                    Intrinsics.throwUninitializedPropertyAccessException("downloadWorker");
                     throw null;
                 }
                 worker2.cancelDownload(request2);
@@ -273,7 +274,7 @@ public final class DownloaderPlugin implements EnginePlugin, ActivityAware, Acti
                 Object arg9 = ((Map<?, ?>) args).get("onlyOverWifi");
                 Context context = this.appContext;
                 if (context == null) {
-                    Objects2.requireNonNull("appContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("appContext");
                     throw null;
                 }
                 File dir = new File(context.getFilesDir(), arg7);
@@ -305,7 +306,7 @@ public final class DownloaderPlugin implements EnginePlugin, ActivityAware, Acti
                 }
                 TextureProducers worker3 = this.downloadWorker;
                 if (worker3 == null) {
-                    Objects2.requireNonNull("downloadWorker");
+                    Intrinsics.throwUninitializedPropertyAccessException("downloadWorker");
                     throw null;
                 }
                 PlayerCallback provider = (PlayerCallback) worker3.secondary;
@@ -346,7 +347,7 @@ public final class DownloaderPlugin implements EnginePlugin, ActivityAware, Acti
                 String id = (String) arguments;
                 TextureProducers downloaderMark = this.downloadWorker;
                 if (downloaderMark == null) {
-                    Objects2.requireNonNull("downloadWorker");
+                    Intrinsics.throwUninitializedPropertyAccessException("downloadWorker");
                     throw null;
                 }
                 PlayerCallback provider2 = (PlayerCallback) downloaderMark.secondary;
@@ -386,7 +387,7 @@ public final class DownloaderPlugin implements EnginePlugin, ActivityAware, Acti
                 }
                 TextureProducers downloaderSync = this.downloadWorker;
                 if (downloaderSync == null) {
-                    Objects2.requireNonNull("downloadWorker");
+                    Intrinsics.throwUninitializedPropertyAccessException("downloadWorker");
                     throw null;
                 }
                 PlayerCallback provider3 = (PlayerCallback) downloaderSync.secondary;
@@ -419,7 +420,7 @@ public final class DownloaderPlugin implements EnginePlugin, ActivityAware, Acti
                 }
                 TextureProducers downloaderInfo = this.downloadWorker;
                 if (downloaderInfo == null) {
-                    Objects2.requireNonNull("downloadWorker");
+                    Intrinsics.throwUninitializedPropertyAccessException("downloadWorker");
                     throw null;
                 }
                 Context context2 = (Context) downloaderInfo.primary;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EnumLookup3 {
     /**
      * Linear scan over all constants in which the first serialized name equal to jsonString wins.
@@ -14,7 +16,7 @@ public final class EnumLookup3 {
             if (i < count) {
                 Object candidate = candidates[i];
                 String candidateKey = NamedValue.serializedName((NamedValue) candidate);
-                if (Objects2.equal(candidateKey, jsonString)) {
+                if (Intrinsics.areEqual(candidateKey, jsonString)) {
                     value = candidate;
                     break;
                 }

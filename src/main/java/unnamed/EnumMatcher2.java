@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EnumMatcher2 {
     /**
      * Returns the first constant whose label equals str. When nothing matches, it calls
@@ -7,7 +9,7 @@ public final class EnumMatcher2 {
      */
     public static LabelledEnum findByLabel(String str) {
         for (LabelledEnum e : LabelledEnum.values()) {
-            if (ObjectsUtil.equal(LabelledEnum.labelOf(e), str)) {
+            if (Intrinsics.areEqual(LabelledEnum.labelOf(e), str)) {
                 return e;
             }
         }

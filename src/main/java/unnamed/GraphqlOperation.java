@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -29,7 +30,7 @@ public final class GraphqlOperation {
             return false;
         }
         GraphqlOperation graphqlOperation = (GraphqlOperation) other;
-        return this.operationType == graphqlOperation.operationType && ObjectsUtil.areEqual(this.operationName, graphqlOperation.operationName) && ObjectsUtil.areEqual(this.payload, graphqlOperation.payload) && ObjectsUtil.areEqual(this.variables, graphqlOperation.variables) && ObjectsUtil.areEqual(this.errorCount, graphqlOperation.errorCount) && ObjectsUtil.areEqual(this.errors, graphqlOperation.errors);
+        return this.operationType == graphqlOperation.operationType && Intrinsics.areEqual(this.operationName, graphqlOperation.operationName) && Intrinsics.areEqual(this.payload, graphqlOperation.payload) && Intrinsics.areEqual(this.variables, graphqlOperation.variables) && Intrinsics.areEqual(this.errorCount, graphqlOperation.errorCount) && Intrinsics.areEqual(this.errors, graphqlOperation.errors);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -59,7 +60,7 @@ public final class IndexInfo {
         IndexInfo it = (IndexInfo) other;
         String otherName = it.name;
         String thisName = this.name;
-        if (this.unique != it.unique || !ObjectsUtil.equal(this.columns, it.columns) || !ObjectsUtil.equal(this.orders, it.orders)) {
+        if (this.unique != it.unique || !Intrinsics.areEqual(this.columns, it.columns) || !Intrinsics.areEqual(this.orders, it.orders)) {
             return false;
         }
         if (StringHelper.startsWith(thisName, "index_", false)) {

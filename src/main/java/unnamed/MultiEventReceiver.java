@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -180,7 +181,7 @@ public final class MultiEventReceiver extends BroadcastReceiver {
             // A null intent is treated as a null action and ignored. Pause is dispatched only
             // while playback is active.
             if (
-               ObjectsUtil.equals(intent != null ? intent.getAction() : null,
+               Intrinsics.areEqual(intent != null ? intent.getAction() : null,
                   "android.media.AUDIO_BECOMING_NOISY")){
                   MediaNotificationService mnsr = ((MediaNotificationService)target);
                   if (mnsr.playing)
@@ -223,7 +224,7 @@ public final class MultiEventReceiver extends BroadcastReceiver {
             
             while (iter.hasNext()) {
                PipAction entry = (PipAction) iter.next();
-               if (ObjectsUtil.equals(entry.getIntentAction(), str)) {
+               if (Intrinsics.areEqual(entry.getIntentAction(), str)) {
                   action = entry;
                   break;
                }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -426,7 +427,7 @@ public final class MultiPlugin implements MethodCallListener, RemoteTaskCall, Bi
                         // the same target is already warming.
                         if (!url.equals((String)session.pending)) {
                            WarmupJob active = (WarmupJob)session.queued;
-                           if (!ObjectsUtil.areEqual(active != null ? (WarmupTarget)WarmupJobs.TARGET.get(active) : null, target)) {
+                           if (!Intrinsics.areEqual(active != null ? (WarmupTarget)WarmupJobs.TARGET.get(active) : null, target)) {
                               // Warm-up is capped at 30 seconds.
                               WarmupJob job = new WarmupJob(target, duration > 30000L ? 30000L : duration);
                               WarmupJob previous = (WarmupJob)session.queued;
@@ -787,12 +788,12 @@ public final class MultiPlugin implements MethodCallListener, RemoteTaskCall, Bi
       LinkedHashMap matching = new LinkedHashMap();
       // Matches are collected first and removed in a second pass, so the map is never changed
       // while it is being iterated. The result keeps insertion order and is empty when nothing
-      // matches. ObjectsUtil.areEqual is used, so a null name is compared like any other value.
+      // matches. Intrinsics.areEqual is used, so a null name is compared like any other value.
       Iterator entryIterator = entries.entrySet().iterator();
 
       while (entryIterator.hasNext()) {
          Map.Entry entry = (Map.Entry)entryIterator.next();
-         if (ObjectsUtil.areEqual(((EntryKey)entry.getKey()).name, name)) {
+         if (Intrinsics.areEqual(((EntryKey)entry.getKey()).name, name)) {
             matching.put(entry.getKey(), entry.getValue());
          }
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OsInfo {
    public final String build;
    public final String name;
@@ -18,12 +20,12 @@ public final class OsInfo {
          return false;
       } else {
          OsInfo info = (OsInfo)other;
-         if (!ObjectsUtil.equal(this.build, info.build)) {
+         if (!Intrinsics.areEqual(this.build, info.build)) {
             return false;
-         } else if (!ObjectsUtil.equal(this.name, info.name)) {
+         } else if (!Intrinsics.areEqual(this.name, info.name)) {
             return false;
          } else {
-            return ObjectsUtil.equal(this.version, info.version);
+            return Intrinsics.areEqual(this.version, info.version);
          }
       }
    }

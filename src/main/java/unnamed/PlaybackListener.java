@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.os.Handler;
 
 import androidx.annotation.NonNull;
@@ -302,7 +303,7 @@ public final class PlaybackListener implements PlayerListener {
                 // A null message leaves the code name as the text. A blank message is also
                 // replaced by the code name. Only non-blank messages are kept.
                 if (message != null) {
-                    if (StringUtils.isBlank(message)) message = null;
+                    if (StringsKt.isBlank(message)) message = null;
                     if (message == null) message = errorName;
                     errorMessage = message;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -34,7 +35,7 @@ public final class PlaybackToolsPlugin implements EnginePlugin, ActivityLifecycl
     public final void teardownPip() {
         PipHandler pipHandler = this.pipController;
         if (pipHandler == null) {
-            ObjectsUtil.throwUninitialized("pip");
+            Intrinsics.throwUninitializedPropertyAccessException("pip");
             throw null;
         }
         MultiEventReceiver actionReceiver = pipHandler.receiver;
@@ -88,7 +89,7 @@ public final class PlaybackToolsPlugin implements EnginePlugin, ActivityLifecycl
             wakelockController.activity = null;
             wakelockController.updateWakelock();
         } else {
-            ObjectsUtil.throwUninitialized("wakelock");
+            Intrinsics.throwUninitializedPropertyAccessException("wakelock");
             throw null;
         }
     }
@@ -98,13 +99,13 @@ public final class PlaybackToolsPlugin implements EnginePlugin, ActivityLifecycl
         activityBinding.getClass();
         PipHandler pipHandler = this.pipController;
         if (pipHandler == null) {
-            ObjectsUtil.throwUninitialized("pip");
+            Intrinsics.throwUninitializedPropertyAccessException("pip");
             throw null;
         }
         pipHandler.attachToActivity(activityBinding);
         WakelockController wakelockController = this.wakelockController;
         if (wakelockController == null) {
-            ObjectsUtil.throwUninitialized("wakelock");
+            Intrinsics.throwUninitializedPropertyAccessException("wakelock");
             throw null;
         }
         Activity activity = ((BindingImpl) activityBinding).activity;
@@ -139,7 +140,7 @@ public final class PlaybackToolsPlugin implements EnginePlugin, ActivityLifecycl
         MethodChannel methodChannel = new MethodChannel(messageBus, "kiwify_playback_tools/pip");
         PipHandler pip = this.pipController;
         if (pip == null) {
-            ObjectsUtil.throwUninitialized("pip");
+            Intrinsics.throwUninitializedPropertyAccessException("pip");
             throw null;
         }
         methodChannel.setHandler(new DispatchingCallback(pip, 5));
@@ -157,15 +158,15 @@ public final class PlaybackToolsPlugin implements EnginePlugin, ActivityLifecycl
                     methodChannel4.setHandler(new DispatchingCallback(wakelock, 8));
                     return;
                 } else {
-                    ObjectsUtil.throwUninitialized("wakelock");
+                    Intrinsics.throwUninitializedPropertyAccessException("wakelock");
                     throw null;
                 }
             } else {
-                ObjectsUtil.throwUninitialized("orientation");
+                Intrinsics.throwUninitializedPropertyAccessException("orientation");
                 throw null;
             }
         } else {
-            ObjectsUtil.throwUninitialized("notification");
+            Intrinsics.throwUninitializedPropertyAccessException("notification");
             throw null;
         }
     }
@@ -208,7 +209,7 @@ public final class PlaybackToolsPlugin implements EnginePlugin, ActivityLifecycl
             mainPoster2.orientationSink.eventSink = null;
             return;
         }
-        ObjectsUtil.throwUninitialized("orientation");
+        Intrinsics.throwUninitializedPropertyAccessException("orientation");
         throw null;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
@@ -73,7 +74,7 @@ public final class PlayerBridge implements ig4, h60, zp2, t06, w35, g42, c50, m3
             }
             default: {
                 final gh0 gh0 = new gh0();
-                gh0.a = ih9.c(ht1.a);
+                gh0.a = ih9.c(EmptyList.INSTANCE);
                 this.host = gh0;
                 this.player = new f95(6);
                 return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
@@ -56,7 +57,7 @@ public final class PlayerEventSink implements StreamHandler {
             Long loadId = qualitiesEvent.loadId;
             Iterable variants = qualitiesEvent.variants;
 
-            ArrayList list = new ArrayList(ArrayUtils.sizeHint(variants, 10));
+            ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(variants, 10));
             Iterator iter = variants.iterator();
             while (iter.hasNext()) {
                 VariantInfo v = (VariantInfo) iter.next();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.content.Context;
 import android.content.IntentFilter;
@@ -202,7 +203,7 @@ public final class PlayerPlugin implements EnginePlugin, ActivityLifecycleAware 
         // Even if checkInitialized returns, throw null still raises NullPointerException, so
         // attach never continues with an empty holder.
         if (obj == null) {
-            Objects2.checkInitialized("dlnaRoutes");
+            Intrinsics.throwUninitializedPropertyAccessException("dlnaRoutes");
             throw null;
         }
         ((DlnaRoutes) obj).onDisconnect = new ActionBinder(8, handler, routeDiscoveryLocal);
@@ -211,20 +212,20 @@ public final class PlayerPlugin implements EnginePlugin, ActivityLifecycleAware 
         networkBinding.onDisplayChanged = handoverCallback;
         Object obj2 = dlnaDiscoveryHolder.value;
         if (obj2 == null) {
-            Objects2.checkInitialized("dlnaDiscovery");
+            Intrinsics.throwUninitializedPropertyAccessException("dlnaDiscovery");
             throw null;
         }
         ((DlnaDiscovery) obj2).callback = new Consumer(dlnaHandoverHolder, 12);
         Object obj3 = dlnaRoutesHolder.value;
         if (obj3 == null) {
-            Objects2.checkInitialized("dlnaRoutes");
+            Intrinsics.throwUninitializedPropertyAccessException("dlnaRoutes");
             throw null;
         }
         DlnaRoutes dlnaRoutesObj = (DlnaRoutes) obj3;
         handler.dlnaHandedOverCallback = new ByteConsumer(1, dlnaRoutesObj, DlnaRoutes.class, "onHandedOver", "onHandedOver(Lapp/mobile/kiwify/player/data/route/dlna/DlnaFailure;)V", 0, 6);
         Object obj4 = dlnaRoutesHolder.value;
         if (obj4 == null) {
-            Objects2.checkInitialized("dlnaRoutes");
+            Intrinsics.throwUninitializedPropertyAccessException("dlnaRoutes");
             throw null;
         }
         DlnaRoutes dlnaRoutesObj2 = (DlnaRoutes) obj4;
@@ -232,13 +233,13 @@ public final class PlayerPlugin implements EnginePlugin, ActivityLifecycleAware 
         handler.publishRouteCallback = new FunctionRef(0, routePublisher, RoutePublisher.class, "publishRoute", "publishRoute()V", 0, 4);
         Object obj5 = castRoutesHolder.value;
         if (obj5 == null) {
-            Objects2.checkInitialized("castRoutes");
+            Intrinsics.throwUninitializedPropertyAccessException("castRoutes");
             throw null;
         }
         ((CastRouteProvider) obj5).receiverCallbacks.finishedCallback = new ByteConsumer(1, handler, MediaPlayerController.class, "onReceiverFinished", "onReceiverFinished(Ljava/lang/String;)V", 0, 8);
         Object obj6 = castRoutesHolder.value;
         if (obj6 == null) {
-            Objects2.checkInitialized("castRoutes");
+            Intrinsics.throwUninitializedPropertyAccessException("castRoutes");
             throw null;
         }
         ((CastRouteProvider) obj6).receiverCallbacks.failedCallback = new MethodRef(2, handler, MediaPlayerController.class, "onReceiverFailed", "onReceiverFailed(Ljava/lang/String;Lapp/mobile/kiwify/player/data/channels/PlayerFailureInfo;)V", 0, 4);
@@ -250,7 +251,7 @@ public final class PlayerPlugin implements EnginePlugin, ActivityLifecycleAware 
         routeEventsChannel = routeEventsChannelLocal;
         Object obj7 = castRoutesHolder.value;
         if (obj7 == null) {
-            Objects2.checkInitialized("castRoutes");
+            Intrinsics.throwUninitializedPropertyAccessException("castRoutes");
             throw null;
         }
         // Assigned only after every holder check has passed. If attach aborted above, these fields
@@ -258,7 +259,7 @@ public final class PlayerPlugin implements EnginePlugin, ActivityLifecycleAware 
         castRoutes = (CastRouteProvider) obj7;
         Object obj8 = dlnaRoutesHolder.value;
         if (obj8 == null) {
-            Objects2.checkInitialized("dlnaRoutes");
+            Intrinsics.throwUninitializedPropertyAccessException("dlnaRoutes");
             throw null;
         }
         dlnaRoutes = (DlnaRoutes) obj8;

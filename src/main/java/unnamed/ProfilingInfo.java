@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Profiling status record with nullable fields; equals and hashCode cover all four.
  */
@@ -35,10 +37,10 @@ public final class ProfilingInfo {
         if (this.errorReason != lhs.errorReason) {
             return false;
         }
-        if (!Objects2.equal(this.quotaReason, lhs.quotaReason)) {
+        if (!Intrinsics.areEqual(this.quotaReason, lhs.quotaReason)) {
             return false;
         }
-        return Objects2.equal(this.clockDrift, lhs.clockDrift);
+        return Intrinsics.areEqual(this.clockDrift, lhs.clockDrift);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each of the three counters may be null.
  */
@@ -25,9 +27,9 @@ public final class ReplayStats {
     if (this == other) return true;
     if (!(other instanceof unnamed.ReplayStats)) return false;
     unnamed.ReplayStats o = (unnamed.ReplayStats) other;
-    if (!ObjectsUtil.equal(this.recordsCount, o.recordsCount)) return false;
-    if (!ObjectsUtil.equal(this.segmentsCount, o.segmentsCount)) return false;
-    if (!ObjectsUtil.equal(this.segmentsTotalRawSize, o.segmentsTotalRawSize)) return false;
+    if (!Intrinsics.areEqual(this.recordsCount, o.recordsCount)) return false;
+    if (!Intrinsics.areEqual(this.segmentsCount, o.segmentsCount)) return false;
+    if (!Intrinsics.areEqual(this.segmentsTotalRawSize, o.segmentsTotalRawSize)) return false;
     return true;
   }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -26,9 +27,9 @@ public final class ResourceEventView {
         if (this == obj) return true;
         if (!(obj instanceof ResourceEventView
                 && id.equals(((ResourceEventView) obj).id)
-                && ObjectsUtil.equal(referrer, ((ResourceEventView) obj).referrer)
-                && ObjectsUtil.equal(url, ((ResourceEventView) obj).url)
-                && ObjectsUtil.equal(name, ((ResourceEventView) obj).name))) return false;
+                && Intrinsics.areEqual(referrer, ((ResourceEventView) obj).referrer)
+                && Intrinsics.areEqual(url, ((ResourceEventView) obj).url)
+                && Intrinsics.areEqual(name, ((ResourceEventView) obj).name))) return false;
         return true;
     }
 

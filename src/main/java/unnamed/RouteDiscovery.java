@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import android.content.Context;
 import android.net.Uri;
@@ -388,7 +389,7 @@ public final class RouteDiscovery {
 			// An empty file ignores Range and gets a 200 with no body.
 			if (rangeHeader != null && length > 0L) {
 				RegexMatch match = TextRegex.matchEntire(ByteRange.PATTERN,
-						StringHelpers.trim(rangeHeader).toString());
+						StringsKt.trim(rangeHeader).toString());
 				if (match != null) {
 					String startText = (String) ((ValueList) match.groupValues()).get(1);
 					String endText = (String) ((ValueList) match.groupValues()).get(2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -57,7 +58,7 @@ public final class SessionConfig {
         if (this != other) {
             if (other instanceof SessionConfig) {
                 SessionConfig sessionConfig = (SessionConfig) other;
-                if (ObjectsUtil.equals(this.cameraId, sessionConfig.cameraId) && ObjectsUtil.equals(this.streams, sessionConfig.streams) && ObjectsUtil.equals(this.exclusiveStreamGroups, sessionConfig.exclusiveStreamGroups) && ObjectsUtil.equals(this.inputConfig, sessionConfig.inputConfig) && ObjectsUtil.equals(this.postviewStream, sessionConfig.postviewStream) && this.sessionTemplate == sessionConfig.sessionTemplate && ObjectsUtil.equals(this.sessionParameters, sessionConfig.sessionParameters) && this.sessionMode == sessionConfig.sessionMode && this.defaultTemplate == sessionConfig.defaultTemplate && ObjectsUtil.equals(this.defaultParameters, sessionConfig.defaultParameters) && ObjectsUtil.equals(this.defaultListeners, sessionConfig.defaultListeners) && ObjectsUtil.equals(this.graphStateListeners, sessionConfig.graphStateListeners) && ObjectsUtil.equals(this.requiredParameters, sessionConfig.requiredParameters) && ObjectsUtil.equals(this.metadataTransform, sessionConfig.metadataTransform) && ObjectsUtil.equals(this.flags, sessionConfig.flags)) {
+                if (Intrinsics.areEqual(this.cameraId, sessionConfig.cameraId) && Intrinsics.areEqual(this.streams, sessionConfig.streams) && Intrinsics.areEqual(this.exclusiveStreamGroups, sessionConfig.exclusiveStreamGroups) && Intrinsics.areEqual(this.inputConfig, sessionConfig.inputConfig) && Intrinsics.areEqual(this.postviewStream, sessionConfig.postviewStream) && this.sessionTemplate == sessionConfig.sessionTemplate && Intrinsics.areEqual(this.sessionParameters, sessionConfig.sessionParameters) && this.sessionMode == sessionConfig.sessionMode && this.defaultTemplate == sessionConfig.defaultTemplate && Intrinsics.areEqual(this.defaultParameters, sessionConfig.defaultParameters) && Intrinsics.areEqual(this.defaultListeners, sessionConfig.defaultListeners) && Intrinsics.areEqual(this.graphStateListeners, sessionConfig.graphStateListeners) && Intrinsics.areEqual(this.requiredParameters, sessionConfig.requiredParameters) && Intrinsics.areEqual(this.metadataTransform, sessionConfig.metadataTransform) && Intrinsics.areEqual(this.flags, sessionConfig.flags)) {
                     return true;
                 }
                 return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder with public final fields, any of which may be null. Built only through the
  * constructor, so an instance never changes which objects it refers to.
@@ -30,22 +32,22 @@ public final class SessionInfo {
             return false;
         }
         SessionInfo lhs = (SessionInfo) version;
-        if (!Objects2.equal(this.session, lhs.session)) {
+        if (!Intrinsics.areEqual(this.session, lhs.session)) {
             return false;
         }
-        if (!Objects2.equal(this.configuration, lhs.configuration)) {
+        if (!Intrinsics.areEqual(this.configuration, lhs.configuration)) {
             return false;
         }
-        if (!Objects2.equal(this.browserSdkVersion, lhs.browserSdkVersion)) {
+        if (!Intrinsics.areEqual(this.browserSdkVersion, lhs.browserSdkVersion)) {
             return false;
         }
-        if (!Objects2.equal(this.sdkName, lhs.sdkName)) {
+        if (!Intrinsics.areEqual(this.sdkName, lhs.sdkName)) {
             return false;
         }
-        if (!Objects2.equal(this.discarded, lhs.discarded)) {
+        if (!Intrinsics.areEqual(this.discarded, lhs.discarded)) {
             return false;
         }
-        return Objects2.equal(this.profiling, lhs.profiling);
+        return Intrinsics.areEqual(this.profiling, lhs.profiling);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** An SSDP message. */
 public final class SsdpMessage {
 
@@ -36,16 +38,16 @@ public final class SsdpMessage {
         if (kind != o.kind) {
             return false;
         }
-        if (!ObjectsUtil.equal(udn, o.udn)) {
+        if (!Intrinsics.areEqual(udn, o.udn)) {
             return false;
         }
-        if (!ObjectsUtil.equal(location, o.location)) {
+        if (!Intrinsics.areEqual(location, o.location)) {
             return false;
         }
-        if (!ObjectsUtil.equal(target, o.target)) {
+        if (!Intrinsics.areEqual(target, o.target)) {
             return false;
         }
-        if (!ObjectsUtil.equal(maxAgeSeconds, o.maxAgeSeconds)) {
+        if (!Intrinsics.areEqual(maxAgeSeconds, o.maxAgeSeconds)) {
             return false;
         }
         return true;

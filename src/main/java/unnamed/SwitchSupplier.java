@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import android.media.MediaCodecInfo;
 import android.media.MediaCodecList;
@@ -216,7 +217,7 @@ public final class SwitchSupplier implements ThrowingSupplier {
                     // ignored
                 }
                 final ListAccumulator aliasesList = ArrayUtils.newListBuilder();
-                for (String part : (List<String>) StringUtils.split(aliases, new char[]{','})) {
+                for (String part : StringsKt.split(aliases, new char[]{','}, false, 0)) {
                     try {
                         long id = Long.parseLong(part);
                         aliasesList.add(Long.valueOf(id));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -25,9 +26,9 @@ public final class Synthetics {
             return true;
         }
         return obj instanceof Synthetics &&
-                ObjectsUtil.areEqual(this.testId, ((Synthetics)obj).testId) &&
-                ObjectsUtil.areEqual(this.resultId, ((Synthetics)obj).resultId) &&
-                ObjectsUtil.areEqual(this.additionalProperties, ((Synthetics)obj).additionalProperties);
+                Intrinsics.areEqual(this.testId, ((Synthetics)obj).testId) &&
+                Intrinsics.areEqual(this.resultId, ((Synthetics)obj).resultId) &&
+                Intrinsics.areEqual(this.additionalProperties, ((Synthetics)obj).additionalProperties);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
 import android.app.ApplicationExitInfo;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -812,9 +813,9 @@ public final class TaskDispatcher implements Runnable {
                         try {
                             throw t;
                         } finally {
-                            // ol9.a gets the socket together with the throwable before that
+                            // closeFinally gets the socket together with the throwable before that
                             // throwable is rethrown.
-                            ol9.a(socket, t);
+                            CloseableKt.closeFinally(socket, t);
                         }
                     }
                     socket.close();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +28,7 @@ public abstract class UpnpDeviceParser {
             deviceList = null;
         }
         if (deviceList == null) {
-            deviceList = EmptyList.a;
+            deviceList = EmptyList.INSTANCE;
         }
 
         ArrayList nodeList = new ArrayList();
@@ -76,7 +78,7 @@ public abstract class UpnpDeviceParser {
 
                 Iterable devices = deviceList;
                 if (devices == null) {
-                    devices = EmptyList.a;
+                    devices = EmptyList.INSTANCE;
                 }
 
                 ArrayList avList = new ArrayList();
@@ -95,7 +97,7 @@ public abstract class UpnpDeviceParser {
                     Iterable serviceList2 = services;
 
                     if (serviceList2 == null) {
-                        serviceList2 = EmptyList.a;
+                        serviceList2 = EmptyList.INSTANCE;
                     }
                     Iterable list = serviceList2;
 
@@ -180,14 +182,14 @@ public abstract class UpnpDeviceParser {
 
                 String resolve;
                 try {
-                    String baseUrl2 = StringUtils.trim(baseUrl).toString();
+                    String baseUrl2 = StringsKt.trim(baseUrl).toString();
                     URI base = new URI(baseUrl2);
                     String basePath = base.getRawPath();
                     if (basePath == null || basePath.length() == 0) {
-                        String baseWithSlash = StringUtils.trim(baseUrl).toString() + "/";
+                        String baseWithSlash = StringsKt.trim(baseUrl).toString() + "/";
                         base = new URI(baseWithSlash);
                     }
-                    String control = StringUtils.trim(controlUrl).toString();
+                    String control = StringsKt.trim(controlUrl).toString();
                     resolve = base.resolve(control).toString();
                     resolve.getClass();
                     // Results with any other scheme, or results that remain relative, are

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.os.Build;
@@ -150,7 +151,7 @@ public final class VideoFrameProvider implements FrameSource {
                 it.compress(Bitmap.CompressFormat.JPEG, 60, bos);
                 bytes = bos.toByteArray();
             } catch (Throwable e) {
-                IoUtils.closeFinally(bos, e);
+                CloseableKt.closeFinally(bos, e);
                 throw e;
             }
             bos.close();

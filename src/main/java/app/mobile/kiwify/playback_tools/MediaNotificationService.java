@@ -1,5 +1,6 @@
 package app.mobile.kiwify.playback_tools;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -49,7 +50,6 @@ import unnamed.MediaStyle;
 import unnamed.MetadataBuilder;
 import unnamed.MultiEventReceiver;
 import unnamed.NotificationBuilder;
-import unnamed.ObjectsUtil;
 import unnamed.PlayerEvent;
 import unnamed.ProgressUpdate;
 import unnamed.RunnableTask2;
@@ -158,7 +158,7 @@ public final class MediaNotificationService extends Service {
     // fails, the service is already stopping and the intent is dropped.
     if (!startForegroundSafely()) return START_NOT_STICKY;
 
-    if (ObjectsUtil.equals(
+    if (Intrinsics.areEqual(
             intent != null ? intent.getAction() : null, "android.intent.action.MEDIA_BUTTON")) {
       if (serviceActive && ListenerRegistry.active) {
         ensureSession();
@@ -196,7 +196,7 @@ public final class MediaNotificationService extends Service {
     featureFlagEnabled = FeatureFlags.enabled;
 
     String actionKey = intent != null ? intent.getAction() : null;
-    if (ObjectsUtil.equals(actionKey, MediaAction.FLUTTER_PLAY.value())) {
+    if (Intrinsics.areEqual(actionKey, MediaAction.FLUTTER_PLAY.value())) {
       playing = true;
       requestAudioFocus();
       long keep = state.b;
@@ -211,7 +211,7 @@ public final class MediaNotificationService extends Service {
       state = builder.a();
       if (mediaSession != null) mediaSession.setPlaybackState(state);
       updateNotification();
-    } else if (ObjectsUtil.equals(actionKey, MediaAction.FLUTTER_PAUSE.value())) {
+    } else if (Intrinsics.areEqual(actionKey, MediaAction.FLUTTER_PAUSE.value())) {
       playing = false;
       // Pausing cancels the pending end timer.
       if (pendingTask != null) {
@@ -231,15 +231,15 @@ public final class MediaNotificationService extends Service {
       state = builder.a();
       if (mediaSession != null) mediaSession.setPlaybackState(state);
       updateNotification();
-    } else if (ObjectsUtil.equals(actionKey, MediaAction.FLUTTER_CLOSE.value())) {
+    } else if (Intrinsics.areEqual(actionKey, MediaAction.FLUTTER_CLOSE.value())) {
       stopPlayback();
-    } else if (ObjectsUtil.equals(actionKey, MediaAction.NOTIFICATION_PAUSE.value())) {
+    } else if (Intrinsics.areEqual(actionKey, MediaAction.NOTIFICATION_PAUSE.value())) {
       ListenerRegistry.dispatch(PlayerEvent.PAUSE, null);
-    } else if (ObjectsUtil.equals(actionKey, MediaAction.NOTIFICATION_PLAY.value())) {
+    } else if (Intrinsics.areEqual(actionKey, MediaAction.NOTIFICATION_PLAY.value())) {
       ListenerRegistry.dispatch(PlayerEvent.PLAY, null);
-    } else if (ObjectsUtil.equals(actionKey, MediaAction.NOTIFICATION_BACKWARD.value())) {
+    } else if (Intrinsics.areEqual(actionKey, MediaAction.NOTIFICATION_BACKWARD.value())) {
       ListenerRegistry.dispatchSkip(PlayerEvent.SKIP_BACKWARD);
-    } else if (ObjectsUtil.equals(actionKey, MediaAction.NOTIFICATION_FORWARD.value())) {
+    } else if (Intrinsics.areEqual(actionKey, MediaAction.NOTIFICATION_FORWARD.value())) {
       ListenerRegistry.dispatchSkip(PlayerEvent.SKIP_FORWARD);
     }
 
