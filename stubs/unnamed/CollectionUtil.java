@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 // Stand-in for kotlin-stdlib's joinToString.
 public final class CollectionUtil {
   private CollectionUtil() {}
 
   /** The mask marks which of the optional arguments were left at their defaults. */
   public static String joinToString(Iterable<?> items, String separator, String prefix, String postfix,
-      UnaryFunction transform, int mask) {
+      Function1 transform, int mask) {
     StringBuilder out = new StringBuilder(prefix == null ? "" : prefix);
     boolean first = true;
     for (Object item : items) {

@@ -1,7 +1,9 @@
 // Stand-in for kotlin-stdlib: a clock function (System::currentTimeMillis).
 package unnamed;
 
-public final class CurrentTimeClock implements ThrowingSupplier {
+import kotlin.jvm.functions.Function0;
+
+public final class CurrentTimeClock implements Function0 {
     public static final CurrentTimeClock a = new CurrentTimeClock();
 
     @Override

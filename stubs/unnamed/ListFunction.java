@@ -1,9 +1,10 @@
 // Stand-in for a JSON-logic list function (roles of BuiltinFunctions the app's jobs don't reach).
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
-public final class ListFunction implements UnaryFunction {
+public final class ListFunction implements Function1 {
     public final int variant;
     public final List arguments;
 

@@ -1,6 +1,7 @@
 // Stand-in for kotlin-stdlib: map functions (getValue, plus, mapOf).
 package unnamed;
 
+import kotlin.Pair;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.NoSuchElementException;
@@ -22,10 +23,10 @@ public final class MapUtil {
         return result;
     }
 
-    public static Map mapOf(MapPair... pairs) {
+    public static Map mapOf(Pair... pairs) {
         LinkedHashMap result = new LinkedHashMap();
-        for (MapPair pair : pairs) {
-            result.put(pair.first, pair.second);
+        for (Pair pair : pairs) {
+            result.put(pair.getFirst(), pair.getSecond());
         }
         return result;
     }
@@ -34,7 +35,7 @@ public final class MapUtil {
         throw new UnsupportedOperationException("stand-in");
     }
 
-    public static Map<String, Object> of(MapPair... pairs) {
+    public static Map<String, Object> of(Pair... pairs) {
         return mapOf(pairs);
     }
 }

@@ -1,11 +1,13 @@
 // Stand-in for a JSON-logic IsNull/IsNotNull function (variant 1 and 0).
 package unnamed;
 
-public final class NullCheckFunction implements UnaryFunction {
-    public final int variant;
-    public final UnaryFunction argument;
+import kotlin.jvm.functions.Function1;
 
-    public NullCheckFunction(int variant, UnaryFunction argument) {
+public final class NullCheckFunction implements Function1 {
+    public final int variant;
+    public final Function1 argument;
+
+    public NullCheckFunction(int variant, Function1 argument) {
         this.variant = variant;
         this.argument = argument;
     }

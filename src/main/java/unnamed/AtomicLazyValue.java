@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
@@ -8,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  */
 public final class AtomicLazyValue extends LazyValue implements Serializable {
     public static final AtomicReferenceFieldUpdater updater = AtomicReferenceFieldUpdater.newUpdater(AtomicLazyValue.class, Object.class, "b");
-    public volatile NoArgFunction initializer;
+    public volatile Function0 initializer;
     // Holds the computed value; looked up by name through the updater above.
     public volatile Object b;
 
@@ -21,7 +22,7 @@ public final class AtomicLazyValue extends LazyValue implements Serializable {
         }
         // A null initializer means another thread already stored the value and cleared it, so b is
         // read directly.
-        NoArgFunction initializerParam = this.initializer;
+        Function0 initializerParam = this.initializer;
         if (initializerParam != null) {
             // Several threads may run the initializer at once. Only the first successful
             // compare-and-set publishes its result. If the initializer throws, b keeps the

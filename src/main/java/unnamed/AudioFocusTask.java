@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.media.AudioManager;
 
-public final class AudioFocusTask implements ThrowingSupplier {
+public final class AudioFocusTask implements Function0 {
    // selects which of the four tasks invoke() runs
    public final int kind;
    public final int value;
@@ -30,7 +32,7 @@ public final class AudioFocusTask implements ThrowingSupplier {
             AudioFocusHelper helper = (AudioFocusHelper)target;
             ResponseHolder holder = (ResponseHolder)argument;
             AudioManager.OnAudioFocusChangeListener focusListener = helper.focusListener;
-            FocusCallback onFocusLost = helper.onFocusLost;
+            Function0 onFocusLost = helper.onFocusLost;
             Object registered = holder.value;
             if (registered == null) {
                Intrinsics.throwUninitializedPropertyAccessException("listener");
@@ -73,7 +75,7 @@ public final class AudioFocusTask implements ThrowingSupplier {
                   if (state == TransportState.UNREACHABLE) {
                      if (session.hasPlayed && ++session.unreachableCount >= 10) {
                         session.close();
-                        BooleanCallback onSessionEnd = session.onSessionEnd;
+                        Function1<Boolean, Object> onSessionEnd = session.onSessionEnd;
                         if (onSessionEnd != null) {
                            onSessionEnd.invoke(Boolean.FALSE);
                         }
@@ -136,7 +138,7 @@ public final class AudioFocusTask implements ThrowingSupplier {
                         session.updateState(DlnaState.copy(current, phase, playWhenReady, newPosition, newDuration, null, 16));
                      } else if (++session.stoppedCount >= 2) {
                         session.close();
-                        BooleanCallback onSessionEnd = session.onSessionEnd;
+                        Function1<Boolean, Object> onSessionEnd = session.onSessionEnd;
                         if (onSessionEnd != null) {
                            onSessionEnd.invoke(Boolean.TRUE);
                         }

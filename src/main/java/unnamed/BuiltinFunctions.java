@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.util.Log;
 
@@ -14,7 +17,7 @@ import java.util.Set;
  * One function type that dispatches on id. Most ids null-check a list and wrap it in a
  * ListFunction whose variant number differs from the id.
  */
-public final class BuiltinFunctions implements UnaryFunction {
+public final class BuiltinFunctions implements Function1 {
 
     public final int id;
 
@@ -103,7 +106,7 @@ public final class BuiltinFunctions implements UnaryFunction {
                     server.getClass();
                     Long retryDelay = 1000L;
                     server.refresh();
-                    UnaryFunction sleeper = server.sleep;
+                    Function1 sleeper = server.sleep;
                     Sleeper retryPolicy = server.sleeper;
                     DlnaRenderer transport = server.renderer;
                     // Each attempt sends Play at speed 1 and then polls every 300 ms, for up to
@@ -122,7 +125,7 @@ public final class BuiltinFunctions implements UnaryFunction {
                                         throw (UpnpActionException) null;
                                     }
                                     transport.getClass();
-                                    transport.invokeAction("Play", new MapPair("Speed", "1"));
+                                    transport.invokeAction("Play", new Pair("Speed", "1"));
                                 } catch (UpnpActionException e) {
                                     retryPolicy.getClass();
                                     if (attempt >= 3) {
@@ -135,7 +138,7 @@ public final class BuiltinFunctions implements UnaryFunction {
                                     server.refresh();
                                     break retry;
                                 }
-                                ThrowingSupplier clock = server.clock;
+                                Function0 clock = server.clock;
                                 long startedAt = ((Number) clock.invoke()).longValue();
                                 retryPolicy.getClass();
                                 long deadline = startedAt + 3000L;
@@ -237,7 +240,7 @@ public final class BuiltinFunctions implements UnaryFunction {
                         UserMapper.fail("IsNull function should have exactly 1 params, but %d were given.", ((List) p).size());
                         throw null;
                     }
-                    UnaryFunction onFunctionInvocation = (UnaryFunction) ((List) p).get(0);
+                    Function1 onFunctionInvocation = (Function1) ((List) p).get(0);
                     // Variant 1 is used for IsNull and variant 0 for IsNotNull.
                     return new NullCheckFunction(1, onFunctionInvocation);
                 }
@@ -247,7 +250,7 @@ public final class BuiltinFunctions implements UnaryFunction {
                         UserMapper.fail("IsNotNull function should have exactly 1 params, but %d were given.", ((List) p).size());
                         throw null;
                     }
-                    UnaryFunction onFunctionInvocation2 = (UnaryFunction) ((List) p).get(0);
+                    Function1 onFunctionInvocation2 = (Function1) ((List) p).get(0);
                     return new NullCheckFunction(0, onFunctionInvocation2);
                 }
                 case 26:

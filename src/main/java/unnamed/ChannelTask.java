@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import kotlin.text.Charsets;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +37,7 @@ import java.util.concurrent.ThreadPoolExecutor;
  * kind when invoke runs, so a mismatched pair fails there with ClassCastException, not at
  * construction.
  */
-public final class ChannelTask implements ThrowingSupplier {
+public final class ChannelTask implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -43,7 +45,7 @@ public final class ChannelTask implements ThrowingSupplier {
     /**
      * Fixes kind 12: run the supplier and report its outcome to the callback.
      */
-    public ChannelTask(final ThrowingSupplier throwingSupplier, final ResultCallback callback, final SessionHandler sessionHandler) {
+    public ChannelTask(final Function0 throwingSupplier, final ResultCallback callback, final SessionHandler sessionHandler) {
         this.kind = 12;
         this.first = throwingSupplier;
         this.second = callback;
@@ -193,18 +195,18 @@ public final class ChannelTask implements ThrowingSupplier {
                 final AudioConfig config = (AudioConfig) this.second;
                 final kg4 channel = sessionHandler.channel;
                 final Map extras = config.extras;
-                final MapPair sampleRate = new MapPair("sampleRate", config.sampleRate);
-                final MapPair numChannels = new MapPair("numChannels", config.numChannels);
-                final MapPair bitRate = new MapPair("bitRate", config.bitRate);
+                final Pair sampleRate = new Pair("sampleRate", config.sampleRate);
+                final Pair numChannels = new Pair("numChannels", config.numChannels);
+                final Pair bitRate = new Pair("bitRate", config.bitRate);
                 final AudioDeviceInfo device = config.device;
                 // The device entry is sent as null when the config has no device.
                 final Map deviceMap = device != null ? AudioDeviceUtils.toMap(device) : null;
                 // The fixed keys are merged onto the extras and sent as one map.
-                channel.a("onConfigChanged", MapUtil.plus(extras, MapUtil.mapOf(sampleRate, numChannels, bitRate, new MapPair("device", deviceMap))), null);
+                channel.a("onConfigChanged", MapUtil.plus(extras, MapUtil.mapOf(sampleRate, numChannels, bitRate, new Pair("device", deviceMap))), null);
                 return Unit.INSTANCE;
             }
             case 12: {
-                final ThrowingSupplier supplier = (ThrowingSupplier) this.first;
+                final Function0 supplier = (Function0) this.first;
                 final ResultCallback callback = (ResultCallback) this.second;
                 final Unit unit = Unit.INSTANCE;
                 // Any Exception from the supplier goes to reportError instead of propagating.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
@@ -8,13 +9,13 @@ import kotlin.Unit;
  */
 public final class CommandTask implements Runnable {
     public final DlnaController controller;
-    public final UnaryFunction command;
+    public final Function1 command;
     public final DlnaServer device;
     public final int instanceId;
     public final ControllerCallback callback;
     public final ControllerAction action;
 
-    public CommandTask(DlnaController controller, UnaryFunction command, DlnaServer device, int instanceId, ControllerCallback callback, ControllerAction action) {
+    public CommandTask(DlnaController controller, Function1 command, DlnaServer device, int instanceId, ControllerCallback callback, ControllerAction action) {
         this.controller = controller;
         this.command = command;
         this.device = device;

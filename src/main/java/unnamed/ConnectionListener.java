@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import java.util.Map;
 
@@ -8,7 +9,7 @@ import java.util.Map;
  * the data_saving stream. Kind 3: on the discovery scheduler, a fetched description's renderer (or null when it could not
  * be fetched or has no AVTransport) enters the cache, and a changed cache is published.
  */
-public final class ConnectionListener implements ThrowingSupplier {
+public final class ConnectionListener implements Function0 {
     public final Object first;
     public final Object second;
     public final Object third;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.TimeZone;
 
-public final class DiagnosticMessage extends EnumBase implements ThrowingSupplier {
+public final class DiagnosticMessage extends EnumBase implements Function0 {
   public static final DiagnosticMessage OS_ARCH = new DiagnosticMessage(0, 0);
   public static final DiagnosticMessage PROCESSOR_COUNT = new DiagnosticMessage(0, 1);
   public static final DiagnosticMessage TIME_ZONE_ID = new DiagnosticMessage(0, 2);

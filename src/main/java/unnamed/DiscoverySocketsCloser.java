@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import java.net.DatagramSocket;
 
 /** Kind 0: closes the SSDP sockets when discovery stops. */
-public final class DiscoverySocketsCloser implements ThrowingSupplier {
+public final class DiscoverySocketsCloser implements Function0 {
     public final DlnaDiscovery discovery;
     public final int kind;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.util.Log;
 
 import java.io.IOException;
 
 /** Kind 1: opens the SSDP sockets with their receive loops and starts a scan. */
-public final class DiscoveryStep implements ThrowingSupplier {
+public final class DiscoveryStep implements Function0 {
     public final DlnaDiscovery discovery;
     public final int kind;
 

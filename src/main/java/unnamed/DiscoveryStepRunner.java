@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.util.Log;
 
 /** Kind 6: runs a discovery step on the scheduler; a failing step is logged. */
 public final class DiscoveryStepRunner implements Runnable {
-    public final ThrowingSupplier task;
+    public final Function0 task;
     public final int kind;
 
-    public DiscoveryStepRunner(ThrowingSupplier task, int kind) {
+    public DiscoveryStepRunner(Function0 task, int kind) {
         this.task = task;
         this.kind = kind;
     }

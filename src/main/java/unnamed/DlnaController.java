@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -19,7 +21,7 @@ public final class DlnaController {
     public Object session;
     public CallableReference sessionListener;
     public CallbackFunction pendingCallback;
-    public BooleanCallback onSessionEnd;
+    public Function1<Boolean, Object> onSessionEnd;
     public PlaybackStatus lastActiveStatus;
     public boolean prepared;
     public boolean connected;
@@ -43,7 +45,7 @@ public final class DlnaController {
         this.handler = new Handler(looper);
     }
 
-    public void execute(ThrowingSupplier task) {
+    public void execute(Function0 task) {
         handler.post(task::invoke);
     }
 
@@ -111,7 +113,7 @@ public final class DlnaController {
         }, 1000L);
     }
 
-    public static void runCommand(DlnaController controller, UnaryFunction command) {
+    public static void runCommand(DlnaController controller, Function1 command) {
         DlnaServer server = controller.device;
         if (server != null) {
             controller.pendingCommands++;

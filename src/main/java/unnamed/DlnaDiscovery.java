@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
@@ -24,7 +25,7 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
 public final class DlnaDiscovery {
-   public final ThrowingSupplier clock;
+   public final Function0 clock;
    public final DiscoveryLogger logger;
    public final TaggedHolder context;
    public final MultiPlugin wifiState;
@@ -86,7 +87,7 @@ public final class DlnaDiscovery {
       }
    }
 
-   public final void postTask(ThrowingSupplier task) {
+   public final void postTask(Function0 task) {
       try {
          this.scheduler.execute(new DiscoveryStepRunner(task, 6));
       } catch (RejectedExecutionException e) {

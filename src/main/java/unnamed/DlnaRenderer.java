@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.text.StringsKt;
 import kotlin.text.Charsets;
 import kotlin.io.CloseableKt;
@@ -61,16 +62,16 @@ public final class DlnaRenderer {
      * trimmed text, in document order. Throws UpnpActionException on transport failure or a
      * non-2xx status.
      */
-    public Map invokeAction(String action, MapPair... arguments) {
+    public Map invokeAction(String action, Pair... arguments) {
         // InstanceID "0" is always the first argument. Caller arguments follow in the order given.
-        ArrayList allArguments = CollectionsPlus.plus(CollectionHelpers.listOf(new MapPair("InstanceID", "0")), arguments);
+        ArrayList allArguments = CollectionsPlus.plus(CollectionHelpers.listOf(new Pair("InstanceID", "0")), arguments);
         StringBuilder builder = StringBuilders.startWith("<?xml version=\"1.0\" encoding=\"utf-8\"?><s:Envelope xmlns:s=\"http://schemas.xmlsoap.org/soap/envelope/\" s:encodingStyle=\"http://schemas.xmlsoap.org/soap/encoding/\"><s:Body><u:",
                 action, " xmlns:u=\"urn:schemas-upnp-org:service:AVTransport:1\">");
         int size = allArguments.size();
         for (int index = 0; index < size; index++) {
-            MapPair argument = (MapPair) allArguments.get(index);
-            String key = (String) argument.first;
-            String value = (String) argument.second;
+            Pair argument = (Pair) allArguments.get(index);
+            String key = (String) argument.getFirst();
+            String value = (String) argument.getSecond();
             builder.append('<');
             builder.append(key);
             builder.append('>');
@@ -82,15 +83,15 @@ public final class DlnaRenderer {
             builder.append('>');
         }
         String envelope = BuilderFinisher.finish(builder, "</u:", action, "></s:Body></s:Envelope>");
-        MapPair response;
+        Pair response;
         try {
             response = sendSoapRequest(action, envelope);
         } catch (Exception e) {
             // The error code stays null here because no response was received.
             throw new UpnpActionException(action, null, e);
         }
-        int status = ((Number) response.first).intValue();
-        String responseText = (String) response.second;
+        int status = ((Number) response.getFirst()).intValue();
+        String responseText = (String) response.getSecond();
         if (200 <= status && status < 300) {
             Map result = null;
             Document document = XmlHelpers.parse(responseText);
@@ -141,7 +142,7 @@ public final class DlnaRenderer {
      * Returns the status code and the body text. The body is "" when the connection offers no
      * stream.
      */
-    public MapPair sendSoapRequest(String action, String body) throws IOException {
+    public Pair sendSoapRequest(String action, String body) throws IOException {
         URLConnection urlConnection = new URL(name).openConnection();
         HttpURLConnection connection = (HttpURLConnection) urlConnection;
         try {
@@ -187,7 +188,7 @@ public final class DlnaRenderer {
                 }
                 inputStream.close();
             }
-            return new MapPair(responseCode, responseText == null ? "" : responseText);
+            return new Pair(responseCode, responseText == null ? "" : responseText);
         } finally {
             // The connection is released even when writing or reading throws.
             connection.disconnect();
@@ -284,14 +285,14 @@ public final class DlnaRenderer {
         // This DIDL string is escaped again when invokeAction sends it as the CurrentURIMetaData
         // value. It therefore travels as text, not as nested XML.
         String metadata = header + albumArt + "<res " + protocolInfo + '>' + DidlUtils.escapeXml(uri) + "</res></item></DIDL-Lite>";
-        this.invokeAction("SetAVTransportURI", new MapPair("CurrentURI", uri), new MapPair("CurrentURIMetaData", metadata));
+        this.invokeAction("SetAVTransportURI", new Pair("CurrentURI", uri), new Pair("CurrentURIMetaData", metadata));
     }
 
     public void seek(long position) {
         // The target is a position relative to the current track.
-        MapPair unit = new MapPair("Unit", "REL_TIME");
+        Pair unit = new Pair("Unit", "REL_TIME");
 
         String target = DidlUtils.formatTime(position);
-        this.invokeAction("Seek", unit, new MapPair("Target", target));
+        this.invokeAction("Seek", unit, new Pair("Target", target));
     }
 }

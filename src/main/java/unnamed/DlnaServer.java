@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import android.util.Log;
 
@@ -19,8 +21,8 @@ public final class DlnaServer {
     public final DlnaRenderer renderer;
     public final RouteDiscovery streamServer;
     public final Sleeper sleeper;
-    public final ThrowingSupplier clock;
-    public final UnaryFunction sleep;
+    public final Function0 clock;
+    public final Function1 sleep;
 
     public DlnaServer(DlnaRenderer dlnaRenderer, RouteDiscovery dlnaStreamServer) {
         Sleeper sleeper = new Sleeper();
@@ -127,7 +129,7 @@ public final class DlnaServer {
             renderer.setAvTransportUri(mediaUrl, title, metadata);
         } catch (UpnpActionException e) {
             // Retry once after a short pause
-            UnaryFunction sleep = this.sleep;
+            Function1 sleep = this.sleep;
             sleep.invoke(1000L);
             // A second failure is not caught here.
             renderer.setAvTransportUri(mediaUrl, title, metadata);
@@ -145,7 +147,7 @@ public final class DlnaServer {
      * Waits up to 20 seconds while the renderer reports TRANSITIONING.
      */
     public final void waitWhileTransitioning() {
-        ThrowingSupplier clock = this.clock;
+        Function0 clock = this.clock;
         long now = ((Number) clock.invoke()).longValue();
         long deadline = now + 20000L;
         // The deadline is checked before each 300 ms pause, giving at most about 67 polls. The

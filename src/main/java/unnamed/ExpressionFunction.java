@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /**
  * Builds the expression for the function selected by {@code kind} from its argument list.
  */
-public final class ExpressionFunction implements UnaryFunction {
+public final class ExpressionFunction implements Function1 {
     public final int kind;
     public final Expression first;
     public final Expression second;
@@ -25,7 +26,7 @@ public final class ExpressionFunction implements UnaryFunction {
         int i = this.kind;
         Expression expression = this.second;
         Expression expression2 = this.first;
-        // Kinds 0 to 6 and the default take one UnaryFunction, producing UnaryFunctionExpression
+        // Kinds 0 to 6 and the default take one Function1, producing UnaryFunctionExpression
         // variants 0 to 6 and 7. Kinds 7 to 11 take two and produce BinaryFunctionExpression
         // variants 0 to 4. Kinds 12 to 14 take two and produce ListFunctionExpression variants 0
         // to 2. For example, kind 9 with [f, g] gives BinaryFunctionExpression(f, g, first,
@@ -39,8 +40,8 @@ public final class ExpressionFunction implements UnaryFunction {
                     ArgumentChecks.fail("Function should have exactly 1 params, but %d were given.", list.size());
                     throw null;
                 }
-                // A ClassCastException results if the element is not a UnaryFunction.
-                UnaryFunction function = (UnaryFunction) list.get(0);
+                // A ClassCastException results if the element is not a Function1.
+                Function1 function = (Function1) list.get(0);
                 return new UnaryFunctionExpression(function, expression2, expression, 0);
             }
             case 1: {
@@ -49,7 +50,7 @@ public final class ExpressionFunction implements UnaryFunction {
                     ArgumentChecks.fail("Function should have exactly 1 params, but %d were given.", list.size());
                     throw null;
                 }
-                UnaryFunction function = (UnaryFunction) list.get(0);
+                Function1 function = (Function1) list.get(0);
                 return new UnaryFunctionExpression(function, expression2, expression, 1);
             }
             case 2: {
@@ -58,7 +59,7 @@ public final class ExpressionFunction implements UnaryFunction {
                     ArgumentChecks.fail("Function should have exactly 1 params, but %d were given.", list.size());
                     throw null;
                 }
-                UnaryFunction function = (UnaryFunction) list.get(0);
+                Function1 function = (Function1) list.get(0);
                 return new UnaryFunctionExpression(function, expression2, expression, 2);
             }
             case 3: {
@@ -67,7 +68,7 @@ public final class ExpressionFunction implements UnaryFunction {
                     ArgumentChecks.fail("Function should have exactly 1 params, but %d were given.", list.size());
                     throw null;
                 }
-                UnaryFunction function = (UnaryFunction) list.get(0);
+                Function1 function = (Function1) list.get(0);
                 return new UnaryFunctionExpression(function, expression2, expression, 3);
             }
             case 4: {
@@ -76,7 +77,7 @@ public final class ExpressionFunction implements UnaryFunction {
                     ArgumentChecks.fail("Function should have exactly 1 params, but %d were given.", list.size());
                     throw null;
                 }
-                UnaryFunction function = (UnaryFunction) list.get(0);
+                Function1 function = (Function1) list.get(0);
                 return new UnaryFunctionExpression(function, expression2, expression, 4);
             }
             case 5: {
@@ -85,7 +86,7 @@ public final class ExpressionFunction implements UnaryFunction {
                     ArgumentChecks.fail("Function should have exactly 1 params, but %d were given.", list.size());
                     throw null;
                 }
-                UnaryFunction function = (UnaryFunction) list.get(0);
+                Function1 function = (Function1) list.get(0);
                 return new UnaryFunctionExpression(function, expression2, expression, 5);
             }
             case 6: {
@@ -94,7 +95,7 @@ public final class ExpressionFunction implements UnaryFunction {
                     ArgumentChecks.fail("Function should have exactly 1 params, but %d were given.", list.size());
                     throw null;
                 }
-                UnaryFunction function = (UnaryFunction) list.get(0);
+                Function1 function = (Function1) list.get(0);
                 return new UnaryFunctionExpression(function, expression2, expression, 6);
             }
             case 7: {
@@ -105,8 +106,8 @@ public final class ExpressionFunction implements UnaryFunction {
                     ArgumentChecks.fail("Function should have exactly 2 params, but %d were given.", list.size());
                     throw null;
                 }
-                UnaryFunction function = (UnaryFunction) list.get(0);
-                UnaryFunction function2 = (UnaryFunction) list.get(1);
+                Function1 function = (Function1) list.get(0);
+                Function1 function2 = (Function1) list.get(1);
                 return new BinaryFunctionExpression(function, function2, expression2, expression, 0);
             }
             case 8: {
@@ -115,8 +116,8 @@ public final class ExpressionFunction implements UnaryFunction {
                     ArgumentChecks.fail("Function should have exactly 2 params, but %d were given.", list.size());
                     throw null;
                 }
-                UnaryFunction function = (UnaryFunction) list.get(0);
-                UnaryFunction function2 = (UnaryFunction) list.get(1);
+                Function1 function = (Function1) list.get(0);
+                Function1 function2 = (Function1) list.get(1);
                 return new BinaryFunctionExpression(function, function2, expression2, expression, 1);
             }
             case 9: {
@@ -125,8 +126,8 @@ public final class ExpressionFunction implements UnaryFunction {
                     ArgumentChecks.fail("Function should have exactly 2 params, but %d were given.", list.size());
                     throw null;
                 }
-                UnaryFunction function = (UnaryFunction) list.get(0);
-                UnaryFunction function2 = (UnaryFunction) list.get(1);
+                Function1 function = (Function1) list.get(0);
+                Function1 function2 = (Function1) list.get(1);
                 return new BinaryFunctionExpression(function, function2, expression2, expression, 2);
             }
             case 10: {
@@ -135,8 +136,8 @@ public final class ExpressionFunction implements UnaryFunction {
                     ArgumentChecks.fail("Function should have exactly 2 params, but %d were given.", list.size());
                     throw null;
                 }
-                UnaryFunction function = (UnaryFunction) list.get(0);
-                UnaryFunction function2 = (UnaryFunction) list.get(1);
+                Function1 function = (Function1) list.get(0);
+                Function1 function2 = (Function1) list.get(1);
                 return new BinaryFunctionExpression(function, function2, expression2, expression, 3);
             }
             case 11: {
@@ -145,8 +146,8 @@ public final class ExpressionFunction implements UnaryFunction {
                     ArgumentChecks.fail("Function should have exactly 2 params, but %d were given.", list.size());
                     throw null;
                 }
-                UnaryFunction function = (UnaryFunction) list.get(0);
-                UnaryFunction function2 = (UnaryFunction) list.get(1);
+                Function1 function = (Function1) list.get(0);
+                Function1 function2 = (Function1) list.get(1);
                 return new BinaryFunctionExpression(function, function2, expression2, expression, 4);
             }
             case 12: {
@@ -183,7 +184,7 @@ public final class ExpressionFunction implements UnaryFunction {
                     ArgumentChecks.fail("Function should have exactly 1 params, but %d were given.", list.size());
                     throw null;
                 }
-                UnaryFunction function = (UnaryFunction) list.get(0);
+                Function1 function = (Function1) list.get(0);
                 return new UnaryFunctionExpression(function, expression2, expression, 7);
             }
         }

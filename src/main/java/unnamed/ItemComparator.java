@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.util.Size;
 
 import com.google.android.gms.common.api.Scope;
@@ -166,8 +167,8 @@ public final class ItemComparator implements Comparator {
                 return ((String) ((Map.Entry) firstkey).getKey()).compareTo(((String) ((Map.Entry) secondkey).getKey()));
 
             case 0:
-                MapPair l2 = (MapPair) firstkey;
-                MapPair r2 = (MapPair) secondkey;
+                Pair l2 = (Pair) firstkey;
+                Pair r2 = (Pair) secondkey;
                 return ComparisonUtils.compareNullable((String) l2.first, (String) r2.first);
             // This branch covers every kind not listed, including BY_LONG_VALUE (11). Null
             // elements throw on unboxing.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -32,12 +33,12 @@ public final class PlayerEventSink implements StreamHandler {
 
             PlaybackSnapshot changed = state.state;
             builder.putAll(MapUtil.of(
-                new MapPair("positionMs", (Object) changed.positionMs),
-                new MapPair("durationMs", (Object) changed.durationMs),
-                new MapPair("bufferedPositionMs", (Object) changed.bufferedPositionMs),
-                new MapPair("isPlaying", (Object) changed.isPlaying),
-                new MapPair("isBuffering", (Object) changed.isBuffering),
-                new MapPair("speed", (Object) changed.speed)
+                new Pair("positionMs", (Object) changed.positionMs),
+                new Pair("durationMs", (Object) changed.durationMs),
+                new Pair("bufferedPositionMs", (Object) changed.bufferedPositionMs),
+                new Pair("isPlaying", (Object) changed.isPlaying),
+                new Pair("isBuffering", (Object) changed.isBuffering),
+                new Pair("speed", (Object) changed.speed)
             ));
             map = builder.build();
         } else if (event instanceof VideoSizeChangedEvent) {
@@ -47,10 +48,10 @@ public final class PlayerEventSink implements StreamHandler {
             Integer height = videoEvent.height;
 
             map = MapUtil.of(
-                new MapPair("type", (Object) "videoSizeChanged"),
-                new MapPair("loadId", (Object) loadId),
-                new MapPair("width", (Object) width),
-                new MapPair("height", (Object) height)
+                new Pair("type", (Object) "videoSizeChanged"),
+                new Pair("loadId", (Object) loadId),
+                new Pair("width", (Object) width),
+                new Pair("height", (Object) height)
             );
         } else if (event instanceof QualitiesChangedEvent) {
             QualitiesChangedEvent qualitiesEvent = (QualitiesChangedEvent) event;
@@ -62,19 +63,19 @@ public final class PlayerEventSink implements StreamHandler {
             while (iter.hasNext()) {
                 VariantInfo v = (VariantInfo) iter.next();
                 Map<String, Object> item = MapUtil.of(
-                    new MapPair("variantUrl", (Object) v.url),
-                    new MapPair("width", (Object) v.width),
-                    new MapPair("height", (Object) v.height),
-                    new MapPair("bandwidth", (Object) v.bandwidth),
-                    new MapPair("rung", (Object) v.rung)
+                    new Pair("variantUrl", (Object) v.url),
+                    new Pair("width", (Object) v.width),
+                    new Pair("height", (Object) v.height),
+                    new Pair("bandwidth", (Object) v.bandwidth),
+                    new Pair("rung", (Object) v.rung)
                 );
                 list.add(item);
             }
 
             map = MapUtil.of(
-                new MapPair("type", (Object) "qualitiesChanged"),
-                new MapPair("loadId", (Object) loadId),
-                new MapPair("qualities", (Object) list)
+                new Pair("type", (Object) "qualitiesChanged"),
+                new Pair("loadId", (Object) loadId),
+                new Pair("qualities", (Object) list)
             );
         } else if (event instanceof ActiveQualityChangedEvent) {
             ActiveQualityChangedEvent qualityEvent = (ActiveQualityChangedEvent) event;
@@ -95,17 +96,17 @@ public final class PlayerEventSink implements StreamHandler {
             Boolean preloadHit = firstFrame.preloadHit;
 
             map = MapUtil.of(
-                new MapPair("type", (Object) "firstFrameRendered"),
-                new MapPair("loadId", (Object) loadId),
-                new MapPair("preloadHit", (Object) preloadHit)
+                new Pair("type", (Object) "firstFrameRendered"),
+                new Pair("loadId", (Object) loadId),
+                new Pair("preloadHit", (Object) preloadHit)
             );
         } else if (event instanceof CompletedEvent) {
             CompletedEvent completed = (CompletedEvent) event;
             Long loadId = completed.loadId;
 
             map = MapUtil.of(
-                new MapPair("type", (Object) "completed"),
-                new MapPair("loadId", (Object) loadId)
+                new Pair("type", (Object) "completed"),
+                new Pair("loadId", (Object) loadId)
             );
         } else if (event instanceof FailedEvent) {
             FailedEvent failed = (FailedEvent) event;

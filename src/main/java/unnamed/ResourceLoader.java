@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -91,7 +92,7 @@ public abstract class ResourceLoader {
       return ResourceManager.getInstance().getDrawable(context, id);
    }
 
-   public static final Task submitTask(TaskSource source, String s, Executor executor, ThrowingSupplier throwingSupplier) {
+   public static final Task submitTask(TaskSource source, String s, Executor executor, Function0 throwingSupplier) {
       // source and executor must be non-null.
       source.getClass();
       executor.getClass();

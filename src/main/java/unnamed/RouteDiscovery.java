@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
 import android.content.Context;
@@ -342,18 +343,18 @@ public final class RouteDiscovery {
 			}
 
 			// Content-Type is always video/mp4 whatever the upstream reports.
-			ArrayList headers = HeaderList.mutableListOf(new MapPair[] {
-					new MapPair("Content-Type", "video/mp4"),
-					new MapPair("Accept-Ranges", "bytes")});
+			ArrayList headers = HeaderList.mutableListOf(new Pair[] {
+					new Pair("Content-Type", "video/mp4"),
+					new Pair("Accept-Ranges", "bytes")});
 
 			long contentLength = connection.getContentLengthLong();
 			if (contentLength >= 0) {
-				headers.add(new MapPair("Content-Length", String.valueOf(contentLength)));
+				headers.add(new Pair("Content-Length", String.valueOf(contentLength)));
 			}
 
 			String contentRange = connection.getHeaderField("Content-Range");
 			if (contentRange != null) {
-				headers.add(new MapPair("Content-Range", contentRange));
+				headers.add(new Pair("Content-Range", contentRange));
 			}
 
 			sendResponse(out, status, headers, head.getHeader("transferMode.dlna.org"));
@@ -426,8 +427,8 @@ public final class RouteDiscovery {
 				}
 			}
 		}
-		MapPair contentTypeHeader = new MapPair("Content-Type", "video/mp4");
-		MapPair acceptRangesHeader = new MapPair("Accept-Ranges", "bytes");
+		Pair contentTypeHeader = new Pair("Content-Type", "video/mp4");
+		Pair acceptRangesHeader = new Pair("Accept-Ranges", "bytes");
 		long contentLength;
 		if (range != null) {
 			// Range ends are inclusive: 100-199 is 100 bytes.
@@ -435,15 +436,15 @@ public final class RouteDiscovery {
 		} else {
 			contentLength = length;
 		}
-		MapPair contentLengthHeader = new MapPair("Content-Length", String.valueOf(contentLength));
-		ArrayList headers = HeaderList.mutableListOf(new MapPair[] {
+		Pair contentLengthHeader = new Pair("Content-Length", String.valueOf(contentLength));
+		ArrayList headers = HeaderList.mutableListOf(new Pair[] {
 				contentTypeHeader,
 				acceptRangesHeader,
 				contentLengthHeader});
 
 		if (range != null) {
 			// For example "bytes 100-199/1000".
-			headers.add(new MapPair("Content-Range",
+			headers.add(new Pair("Content-Range",
 					StringBuilders.startWith("bytes ", range.start, "-").append(range.end).append("/")
 							.append(length).toString()));
 		}
@@ -473,11 +474,11 @@ public final class RouteDiscovery {
 	 * Error replies carry no body, so Content-Length is 0.
 	 */
 	public static void sendError(OutputStream out, int code, String contentFeatures) {
-		List headers = HeaderList.listOf(new MapPair("Content-Length", "0"));
+		List headers = HeaderList.listOf(new Pair("Content-Length", "0"));
 		sendResponse(out, code, headers, contentFeatures);
 	}
 
-	public static void sendResponse(OutputStream out, int code, List<MapPair> extraHeaders,
+	public static void sendResponse(OutputStream out, int code, List<Pair> extraHeaders,
 			String contentFeatures) {
 		StringBuilder builder = new StringBuilder();
 		String statusText;
@@ -518,8 +519,8 @@ public final class RouteDiscovery {
 		}
 
 		builder.append("HTTP/1.1 ").append(code).append(' ').append(statusText).append("\r\n");
-		for (MapPair header : extraHeaders) {
-			StringAppends.appendAll(builder, (String) header.first, ": ", (String) header.second, "\r\n");
+		for (Pair header : extraHeaders) {
+			StringAppends.appendAll(builder, (String) header.getFirst(), ": ", (String) header.getSecond(), "\r\n");
 		}
 		// The request's transferMode.dlna.org value is echoed; without one, "Streaming" is sent.
 		String featureValue = (contentFeatures != null) ? contentFeatures : "Streaming";

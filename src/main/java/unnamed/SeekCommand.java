@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /** Seeks the renderer to a position (REL_TIME). */
-public final class SeekCommand implements UnaryFunction {
+public final class SeekCommand implements Function1 {
     public final int kind;
     public final long positionMs;
 

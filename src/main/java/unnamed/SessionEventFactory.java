@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.datadog.android.api.context.AccountInfo;
 import com.datadog.android.api.context.DatadogContext;
 import com.datadog.android.api.context.DeviceType;
@@ -16,7 +17,7 @@ import java.util.NoSuchElementException;
  * Builds one RUM view event from the values captured at construction, then records the view in the
  * session tracker. The event is returned even when no tracker record matches.
  */
-public final class SessionEventFactory extends LambdaBase implements ThrowingSupplier {
+public final class SessionEventFactory extends LambdaBase implements Function0 {
 
     public final DatadogContext datadogContext;
 

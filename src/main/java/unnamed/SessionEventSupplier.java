@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.datadog.android.api.context.AccountInfo;
 import com.datadog.android.api.context.DatadogContext;
 import com.datadog.android.api.context.DeviceType;
@@ -17,7 +18,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
  * Builds one RUM event record from a captured context, scope and session snapshot. invoke() reads
  * every value when called, not when the supplier is built.
  */
-public final class SessionEventSupplier extends BaseLambda implements ThrowingSupplier {
+public final class SessionEventSupplier extends BaseLambda implements Function0 {
     public final DatadogContext datadogContext;
     public final com.datadog.android.rum.internal.domain.scope.a rumScope;
     public final SessionSnapshot sessionInfo;

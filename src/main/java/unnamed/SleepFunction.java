@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /** Sleeps for the given milliseconds. */
-public final class SleepFunction implements UnaryFunction {
+public final class SleepFunction implements Function1 {
     public static final SleepFunction INSTANCE = new SleepFunction();
 
     @Override

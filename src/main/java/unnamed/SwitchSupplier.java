@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
 import android.media.MediaCodecInfo;
@@ -16,7 +17,7 @@ import java.util.Locale;
 
 import okhttp3.OkHttpClient;
 
-public final class SwitchSupplier implements ThrowingSupplier {
+public final class SwitchSupplier implements Function0 {
 
     public final int mode;
 

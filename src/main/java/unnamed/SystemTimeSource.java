@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SystemTimeSource implements ThrowingSupplier {
+import kotlin.jvm.functions.Function0;
+
+public final class SystemTimeSource implements Function0 {
     public static final SystemTimeSource INSTANCE = new SystemTimeSource();
 
     @Override

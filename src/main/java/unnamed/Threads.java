@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class Threads {
     private Threads() {
     }
 
     /** Starts a daemon thread that runs the task. */
-    public static Thread start(String name, ThrowingSupplier task) {
+    public static Thread start(String name, Function0 task) {
         Thread thread = new Thread(task::invoke, name);
         thread.setDaemon(true);
         thread.start();

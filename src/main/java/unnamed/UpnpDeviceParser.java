@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.text.StringsKt;
 import kotlin.collections.EmptyList;
 import java.net.URI;
@@ -58,7 +59,7 @@ public abstract class UpnpDeviceParser {
      * controlURL, when the UDN is missing, or when the resolved control URL is not http or https.
      */
     public static PendingPlayback parseRenderer(String xml, String fallbackBaseUrl) {
-        MapPair chosen;
+        Pair chosen;
         String baseUrl;
         String friendlyName;
 
@@ -127,9 +128,9 @@ public abstract class UpnpDeviceParser {
                         control = null;
                     }
 
-                    MapPair pair;
+                    Pair pair;
                     if (control != null) {
-                        pair = new MapPair(deviceNode, control);
+                        pair = new Pair(deviceNode, control);
                     } else {
                         pair = null;
                     }
@@ -144,23 +145,23 @@ public abstract class UpnpDeviceParser {
                 // A MediaRenderer device is preferred. Otherwise the first device with an
                 // AVTransport, in collectDevices order, is used.
                 for (Object obj : avList) {
-                    Element typeElement = (Element)(((MapPair)obj).first);
+                    Element typeElement = (Element)(((Pair)obj).getFirst());
                     String deviceType = XmlUtils.childText(typeElement, "deviceType");
                     if (deviceType != null
                             && StringHelper.startsWith(deviceType, "urn:schemas-upnp-org:device:MediaRenderer:", false)) {
-                        chosen = (MapPair)obj;
+                        chosen = (Pair)obj;
                         break;
                     }
                 }
                 if (chosen == null) {
-                    chosen = (MapPair)CollectionExtensions.firstOrNull(avList);
+                    chosen = (Pair)CollectionExtensions.firstOrNull(avList);
                     if (chosen == null) {
                         return null;
                     }
                 }
 
-                Element deviceNode = (Element)chosen.first;
-                String controlUrl = (String)chosen.second;
+                Element deviceNode = (Element)chosen.getFirst();
+                String controlUrl = (String)chosen.getSecond();
                 String udn = XmlUtils.childText(deviceNode, "UDN");
 
                 if (udn == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.io.CloseableKt;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
@@ -11,7 +12,7 @@ import java.io.IOException;
 public final class VideoFrameProvider implements FrameSource {
     public static final FrameSourceFactory SHARED = new FrameSourceFactory();
     public final MediaMetadataRetriever retriever;
-    public final MapPair size;
+    public final Pair size;
 
     public VideoFrameProvider(MediaMetadataRetriever retriever) {
         this.retriever = retriever;
@@ -19,7 +20,7 @@ public final class VideoFrameProvider implements FrameSource {
     }
 
     // Width and height from the metadata, swapped when the video is rotated by 90 or 270 degrees.
-    private static MapPair size(MediaMetadataRetriever retriever) {
+    private static Pair size(MediaMetadataRetriever retriever) {
         Integer _w;
         String _ws = retriever.extractMetadata(18);
         if (_ws != null) {
@@ -54,24 +55,24 @@ public final class VideoFrameProvider implements FrameSource {
         int deg = rotation != null ? rotation.intValue() : 0;
 
         if (deg % 180 == 0) {
-            return new MapPair(w, h);
+            return new Pair(w, h);
         }
-        return new MapPair(h, w);
+        return new Pair(h, w);
     }
 
     public byte[] getFrameBytes(int dimension, long timeMs) throws IOException {
         long timeUs = timeMs * 1000L;
 
         Bitmap frame;
-        MapPair _targetSize;
-        MapPair szOpt = this.size;
+        Pair _targetSize;
+        Pair szOpt = this.size;
         if (szOpt != null) {
-            int w2 = ((Number) szOpt.first).intValue();
-            int h2 = ((Number) szOpt.second).intValue();
+            int w2 = ((Number) szOpt.getFirst()).intValue();
+            int h2 = ((Number) szOpt.getSecond()).intValue();
             if (w2 > 0 && h2 > 0) {
                 int maxDimension = Math.max(w2, h2);
                 if (dimension <= 0 || maxDimension <= dimension) {
-                    _targetSize = new MapPair(w2, h2);
+                    _targetSize = new Pair(w2, h2);
                 } else {
                     double scale = (double) dimension / maxDimension;
                     int scaledW = (int) (w2 * scale);
@@ -82,7 +83,7 @@ public final class VideoFrameProvider implements FrameSource {
                     if (scaledH < 1) {
                         scaledH = 1;
                     }
-                    _targetSize = new MapPair(scaledW, scaledH);
+                    _targetSize = new Pair(scaledW, scaledH);
                 }
             } else {
                 _targetSize = null;
@@ -90,7 +91,7 @@ public final class VideoFrameProvider implements FrameSource {
         } else {
             _targetSize = null;
         }
-        MapPair targetSize = _targetSize;
+        Pair targetSize = _targetSize;
 
         if (targetSize == null || Build.VERSION.SDK_INT < 27) {
             Bitmap raw = retriever.getFrameAtTime(timeUs, 2);
@@ -99,13 +100,13 @@ public final class VideoFrameProvider implements FrameSource {
             } else {
                 Bitmap raw2 = raw;
 
-                MapPair scaledSize;
+                Pair scaledSize;
                 int frameWidth = raw2.getWidth();
                 int frameHeight = raw2.getHeight();
                 if (frameWidth > 0 && frameHeight > 0) {
                     int maxDimension = Math.max(frameWidth, frameHeight);
                     if (dimension <= 0 || maxDimension <= dimension) {
-                        scaledSize = new MapPair(frameWidth, frameHeight);
+                        scaledSize = new Pair(frameWidth, frameHeight);
                     } else {
                         double scale = (double) dimension / maxDimension;
                         int scaledW = (int) (frameWidth * scale);
@@ -116,15 +117,15 @@ public final class VideoFrameProvider implements FrameSource {
                         if (scaledH < 1) {
                             scaledH = 1;
                         }
-                        scaledSize = new MapPair(scaledW, scaledH);
+                        scaledSize = new Pair(scaledW, scaledH);
                     }
                 } else {
                     scaledSize = null;
                 }
 
                 if (scaledSize != null) {
-                    int targetWidth = ((Number) scaledSize.first).intValue();
-                    int targetHeight = ((Number) scaledSize.second).intValue();
+                    int targetWidth = ((Number) scaledSize.getFirst()).intValue();
+                    int targetHeight = ((Number) scaledSize.getSecond()).intValue();
                     if (targetWidth != raw2.getWidth() || targetHeight != raw2.getHeight()) {
                         Bitmap scaled = Bitmap.createScaledBitmap(raw2, targetWidth, targetHeight, true);
                         if (scaled != raw2) {
@@ -137,7 +138,7 @@ public final class VideoFrameProvider implements FrameSource {
                 frame = raw2;
             }
         } else {
-            frame = retriever.getScaledFrameAtTime(timeUs, 2, ((Number) targetSize.first).intValue(), ((Number) targetSize.second).intValue());
+            frame = retriever.getScaledFrameAtTime(timeUs, 2, ((Number) targetSize.getFirst()).intValue(), ((Number) targetSize.getSecond()).intValue());
         }
         if (frame == null) {
             return null;
