@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -79,23 +80,23 @@ public final class BlockFile {
             byte[] bytesRead;
             boolean doesExist = file.exists();
             if (!doesExist) {
-                List localList = HeaderList.listOf(new Audience[]{Audience.MAINTAINER, Audience.TELEMETRY});
+                List localList = CollectionsKt.listOf(new Audience[]{Audience.MAINTAINER, Audience.TELEMETRY});
                 ErrorReporter2.reportList(reporter, Severity.ERROR, localList, new FileMessage(file, 21), (Exception) null, 56);
                 return EMPTY_BYTES;
             }
             boolean directory = file.isDirectory();
             if (directory) {
-                List localList2 = HeaderList.listOf(new Audience[]{Audience.MAINTAINER, Audience.TELEMETRY});
+                List localList2 = CollectionsKt.listOf(new Audience[]{Audience.MAINTAINER, Audience.TELEMETRY});
                 ErrorReporter2.reportList(reporter, Severity.ERROR, localList2, new FileMessage(file, 22), (Exception) null, 56);
                 return EMPTY_BYTES;
             }
             bytesRead = FileBytes.read(file);
             return bytesRead;
         } catch (IOException ioExc) {
-            List list = HeaderList.listOf(new Audience[]{Audience.MAINTAINER, Audience.TELEMETRY});
+            List list = CollectionsKt.listOf(new Audience[]{Audience.MAINTAINER, Audience.TELEMETRY});
             ErrorReporter2.reportList(reporter, Severity.ERROR, list, new FileMessage(file, 23), ioExc, 48);
         } catch (SecurityException secExc) {
-            List list2 = HeaderList.listOf(new Audience[]{Audience.MAINTAINER, Audience.TELEMETRY});
+            List list2 = CollectionsKt.listOf(new Audience[]{Audience.MAINTAINER, Audience.TELEMETRY});
             ErrorReporter2.reportList(reporter, Severity.ERROR, list2, new FileMessage(file, 24), secExc, 48);
         }
         return EMPTY_BYTES;
@@ -118,10 +119,10 @@ public final class BlockFile {
                     writeBytes(file, append, barr);
                     return true;
                 } catch (IOException ioExc) {
-                    List list = HeaderList.listOf(new Audience[]{Audience.MAINTAINER, Audience.TELEMETRY});
+                    List list = CollectionsKt.listOf(new Audience[]{Audience.MAINTAINER, Audience.TELEMETRY});
                     ErrorReporter2.reportList(reporter, Severity.ERROR, list, new FileMessage(file, 25), ioExc, 48);
                 } catch (SecurityException secExc) {
-                    List list2 = HeaderList.listOf(new Audience[]{Audience.MAINTAINER, Audience.TELEMETRY});
+                    List list2 = CollectionsKt.listOf(new Audience[]{Audience.MAINTAINER, Audience.TELEMETRY});
                     ErrorReporter2.reportList(reporter, Severity.ERROR, list2, new FileMessage(file, 26), secExc, 48);
                 }
                 return false;
@@ -134,10 +135,10 @@ public final class BlockFile {
                 } catch (IOException ioExc) {
                     // Unlike the other failures, an IOException on the entry path is reported to
                     // maintainers only.
-                    List list = HeaderList.listOfOne(Audience.MAINTAINER);
+                    List list = CollectionsKt.listOf(Audience.MAINTAINER);
                     ErrorReporter2.reportList(reporter, Severity.ERROR, list, new FileMessage(file, 19), ioExc, 48);
                 } catch (SecurityException secExc) {
-                    List list2 = HeaderList.listOf(new Audience[]{Audience.MAINTAINER, Audience.TELEMETRY});
+                    List list2 = CollectionsKt.listOf(new Audience[]{Audience.MAINTAINER, Audience.TELEMETRY});
                     ErrorReporter2.reportList(reporter, Severity.ERROR, list2, new FileMessage(file, 20), secExc, 48);
                 }
                 return false;
@@ -200,10 +201,10 @@ public final class BlockFile {
         try {
             return readEntries(file);
         } catch (IOException ioExc) {
-            List list = HeaderList.listOf(new Audience[]{Audience.MAINTAINER, Audience.TELEMETRY});
+            List list = CollectionsKt.listOf(new Audience[]{Audience.MAINTAINER, Audience.TELEMETRY});
             ErrorReporter2.reportList(reporter, Severity.ERROR, list, new FileMessage(file, 16), ioExc, 48);
         } catch (SecurityException secExc) {
-            List list2 = HeaderList.listOf(new Audience[]{Audience.MAINTAINER, Audience.TELEMETRY});
+            List list2 = CollectionsKt.listOf(new Audience[]{Audience.MAINTAINER, Audience.TELEMETRY});
             ErrorReporter2.reportList(reporter, Severity.ERROR, list2, new FileMessage(file, 17), secExc, 48);
         }
         return EmptyListHolder.INSTANCE;
@@ -242,7 +243,7 @@ public final class BlockFile {
         if (bytesToRead == 0 && (fileSize <= 0 || !entryList.isEmpty())) return entryList;
         // After a short read, a stray byte or a non-empty file with no entry, the error is
         // reported, yet the entries parsed so far are still returned.
-        List list2 = HeaderList.listOf(new Audience[]{Audience.USER, Audience.TELEMETRY});
+        List list2 = CollectionsKt.listOf(new Audience[]{Audience.USER, Audience.TELEMETRY});
         ErrorReporter2.reportList(reporter, Severity.ERROR, list2, new FileMessage(file, 18), (Exception) null, 56);
         return entryList;
 

@@ -324,10 +324,10 @@ public final class ChannelTask implements Function0 {
                             // "200" is a search response. Otherwise only NOTIFY with an NTS of
                             // ssdp:alive or ssdp:byebye, in any case, is accepted. Everything
                             // else, such as M-SEARCH, yields no message.
-                            if (StringHelper.startsWith(requestLine, "HTTP/", false) && Intrinsics.areEqual(CollectionsKt.getOrNull(StringsKt.split(requestLine, new char[] { ' ' }, false, 0), 1), "200")) {
+                            if (StringsKt.startsWith(requestLine, "HTTP/", false) && Intrinsics.areEqual(CollectionsKt.getOrNull(StringsKt.split(requestLine, new char[] { ' ' }, false, 0), 1), "200")) {
                                 ssdpMessageType = SsdpMessageType.SEARCH_RESPONSE;
                             } else {
-                                if (!StringHelper.startsWith(requestLine, "NOTIFY ", false)) {
+                                if (!StringsKt.startsWith(requestLine, "NOTIFY ", false)) {
                                     message = null;
                                     break parse;
                                 }
@@ -373,7 +373,7 @@ public final class ChannelTask implements Function0 {
                                 if (match != null) {
                                     final String value = (String) ((MatchGroups) match.groupValues()).get(1);
                                     if (value != null) {
-                                        maxAge = StringHelper.toIntOrNull(value);
+                                        maxAge = StringsKt.toIntOrNull(value);
                                     } else {
                                         maxAge = null;
                                     }
@@ -419,7 +419,7 @@ public final class ChannelTask implements Function0 {
                                 final String target = message.target;
                                 // DIAL announcements are tracked by host, while renderer
                                 // announcements are tracked by udn.
-                                if (target != null && StringHelper.startsWith(target, "urn:dial-multiscreen-org:", false)) {
+                                if (target != null && StringsKt.startsWith(target, "urn:dial-multiscreen-org:", false)) {
                                     final String location = message.location;
                                     final Set pendingUrls = dlnaDiscovery.pendingUrls;
                                     final DeviceRegistry knownDevices = dlnaDiscovery.knownDevices;
@@ -477,8 +477,8 @@ public final class ChannelTask implements Function0 {
                                     }
                                 } else {
                                     final String rendererTarget = message.target;
-                                    if (rendererTarget != null && (StringHelper.startsWith(rendererTarget, "urn:schemas-upnp-org:device:MediaRenderer:", false)
-                                            || StringHelper.startsWith(rendererTarget, "urn:schemas-upnp-org:service:AVTransport:", false))) {
+                                    if (rendererTarget != null && (StringsKt.startsWith(rendererTarget, "urn:schemas-upnp-org:device:MediaRenderer:", false)
+                                            || StringsKt.startsWith(rendererTarget, "urn:schemas-upnp-org:service:AVTransport:", false))) {
                                         final String location = message.location;
                                         if (location != null) {
                                             final DeviceMap cache = dlnaDiscovery.cache;

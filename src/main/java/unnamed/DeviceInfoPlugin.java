@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptySet;
 import android.accessibilityservice.AccessibilityServiceInfo;
@@ -43,7 +44,7 @@ public final class DeviceInfoPlugin implements EnginePlugin, MethodCallHandler, 
                // If the model already begins with the manufacturer, only the model's first letter
                // is capitalised. Otherwise the manufacturer, first letter capitalised, is combined
                // with the model using a space.
-               if (StringHelper.startsWith(model, deviceModel, true)) {
+               if (StringsKt.startsWith(model, deviceModel, true)) {
                   if (model.length() != 0) {
                      String first = model.substring(0, 1).toUpperCase(Locale.ROOT);
                      first.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.net.Uri;
@@ -215,7 +216,7 @@ public final class DlnaPlayer extends StatefulPlayerBase {
             itemBuilder.durationUs = durationUs;
             itemBuilder.isSeekable = true;
             // The playlist always holds this one item at index 0.
-            List items = ListFactory.listOf(new MediaItemData(itemBuilder));
+            List items = CollectionsKt.listOf(new MediaItemData(itemBuilder));
             HashSet uids = new HashSet();
             for (int i2 = 0; i2 < items.size(); i2++) {
                 Guards.checkWithMessage("Duplicate MediaItemData UID in playlist", uids.add(((MediaItemData) items.get(i2)).uid));

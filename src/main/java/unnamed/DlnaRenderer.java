@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.io.ByteStreamsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.text.StringsKt;
 import kotlin.text.Charsets;
@@ -14,6 +16,7 @@ import java.net.URLConnection;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.w3c.dom.Document;
@@ -64,7 +67,7 @@ public final class DlnaRenderer {
      */
     public Map invokeAction(String action, Pair... arguments) {
         // InstanceID "0" is always the first argument. Caller arguments follow in the order given.
-        ArrayList allArguments = CollectionsPlus.plus(CollectionHelpers.listOf(new Pair("InstanceID", "0")), arguments);
+        List allArguments = CollectionsKt.plus(CollectionsKt.listOf(new Pair("InstanceID", "0")), arguments);
         StringBuilder builder = StringBuilders.startWith("<?xml version=\"1.0\" encoding=\"utf-8\"?><s:Envelope xmlns:s=\"http://schemas.xmlsoap.org/soap/envelope/\" s:encodingStyle=\"http://schemas.xmlsoap.org/soap/encoding/\"><s:Body><u:",
                 action, " xmlns:u=\"urn:schemas-upnp-org:service:AVTransport:1\">");
         int size = allArguments.size();
@@ -102,7 +105,7 @@ public final class DlnaRenderer {
                 Element element = node instanceof Element ? (Element) node : null;
                 if (element != null) {
                     ArrayList children = XmlHelpers.childElements(element);
-                    int capacity = MapsKt.mapCapacity(CollectionHelpers.sizeOrDefault(children, 10));
+                    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(children, 10));
                     // The capacity never drops below 16, even for a response with few children.
                     result = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                     int childCount = children.size();
@@ -131,7 +134,7 @@ public final class DlnaRenderer {
             if (element != null) {
                 String textContent = element.getTextContent();
                 if (textContent != null) {
-                    errorCode = NumberParsing.toIntOrNull(StringsKt.trim(textContent).toString());
+                    errorCode = StringsKt.toIntOrNull(StringsKt.trim(textContent).toString());
                 }
             }
         }
@@ -181,7 +184,7 @@ public final class DlnaRenderer {
             String responseText = null;
             if (inputStream != null) {
                 try {
-                    responseText = new String(StreamReading.readAllBytes(inputStream), charset);
+                    responseText = new String(ByteStreamsKt.readBytes(inputStream), charset);
                 } catch (Throwable e) {
                     CloseableKt.closeFinally(inputStream, e);
                     throw e;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
@@ -41,7 +42,7 @@ public final class DlnaServer {
     public final void load(long position, String sourceUrl, String title, String metadata) throws IOException, DlnaException {
         RouteDiscovery streamServer = this.streamServer;
         // Only http and https sources get a HEAD check. Other sources go straight to serving.
-        if (StringHelper.startsWith(sourceUrl, "http://", false) || StringHelper.startsWith(sourceUrl, "https://", false)) {
+        if (StringsKt.startsWith(sourceUrl, "http://", false) || StringsKt.startsWith(sourceUrl, "https://", false)) {
             // Make sure the source answers before the renderer is pointed at it
             int responseCode;
             try {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.ContentValues;
 import android.content.Context;
@@ -164,7 +165,7 @@ public final class DownloaderPlugin implements EnginePlugin, ActivityAware, Acti
                     throw null;
                 }
                 ArrayList<DownloadInfo2> downloads = ((PlayerCallback) toodoo.secondary).getAllDownloads();
-                ArrayList<String> allIds = new ArrayList<>(HeaderList.capacity(downloads, 10));
+                ArrayList<String> allIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(downloads, 10));
                 Iterator<DownloadInfo2> it = downloads.iterator();
                 while (it.hasNext()) {
                     DownloadInfo2 record = it.next();
@@ -206,7 +207,7 @@ public final class DownloaderPlugin implements EnginePlugin, ActivityAware, Acti
                     throw null;
                 }
                 ArrayList<DownloadInfo2> recordsList = ((PlayerCallback) downloader.secondary).getAllDownloads();
-                ArrayList<Map<String, ?>> resultList = new ArrayList<>(HeaderList.capacity(recordsList, 10));
+                ArrayList<Map<String, ?>> resultList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(recordsList, 10));
                 for (DownloadInfo2 rec : recordsList) {
                     resultList.add(rec.toMap());
                 }
@@ -380,7 +381,7 @@ public final class DownloaderPlugin implements EnginePlugin, ActivityAware, Acti
                 Iterable<?> courseIds = (List) raw;
                 // A null entry throws NullPointerException, and an entry that is not a String
                 // throws ClassCastException.
-                ArrayList<String> courseIdsStrings = new ArrayList<>(HeaderList.capacity(courseIds, 10));
+                ArrayList<String> courseIdsStrings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(courseIds, 10));
                 for (Object o : courseIds) {
                     o.getClass();
                     courseIdsStrings.add((String) o);
@@ -406,13 +407,13 @@ public final class DownloaderPlugin implements EnginePlugin, ActivityAware, Acti
             case "sync":
                 arguments.getClass();
                 Iterable<?> syncListRaw = (List) arguments;
-                ArrayList<Map<String, ?>> syncListMaps = new ArrayList<>(HeaderList.capacity(syncListRaw, 10));
+                ArrayList<Map<String, ?>> syncListMaps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(syncListRaw, 10));
                 for (Object o : syncListRaw) {
                     // A null entry throws NullPointerException.
                     o.getClass();
                     syncListMaps.add((Map) o);
                 }
-                ArrayList<DownloadInfo> requests = new ArrayList<>(HeaderList.capacity(syncListMaps, 10));
+                ArrayList<DownloadInfo> requests = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(syncListMaps, 10));
                 Iterator<Map<String, ?>> it5 = syncListMaps.iterator();
                 while (it5.hasNext()) {
                     Map<String, ?> item = it5.next();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.collections.EmptyList;
 import java.io.File;
 import java.util.ArrayList;
@@ -184,7 +185,7 @@ public final class FileCacheManager implements FileCache {
             File file = (File) iterator.next();
             String fileName = file.getName();
 
-            Long timestamp = StringHelper.parseLongOrNull(fileName);
+            Long timestamp = StringsKt.toLongOrNull(fileName);
             long fileTimestamp = timestamp != null ? timestamp.longValue() : 0L;
             if (fileTimestamp < threshold) {
                 // The file leaves the result even when its delete fails; only a successful delete
@@ -244,7 +245,7 @@ public final class FileCacheManager implements FileCache {
         long now = System.currentTimeMillis();
         String fileName = file.getName();
 
-        Long timestamp = StringHelper.parseLongOrNull(fileName);
+        Long timestamp = StringsKt.toLongOrNull(fileName);
         long fileTimestamp = timestamp != null ? timestamp.longValue() : 0L;
         return fileTimestamp >= now - ageMillis;
     }
@@ -379,7 +380,7 @@ public final class FileCacheManager implements FileCache {
             );
         }
         String fileName = file.getName();
-        Long timestamp = StringHelper.parseLongOrNull(fileName);
+        Long timestamp = StringsKt.toLongOrNull(fileName);
         if (timestamp != null) {
             return metadataFile(file);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
@@ -63,8 +64,8 @@ public final class IndexInfo {
         if (this.unique != it.unique || !Intrinsics.areEqual(this.columns, it.columns) || !Intrinsics.areEqual(this.orders, it.orders)) {
             return false;
         }
-        if (StringHelper.startsWith(thisName, "index_", false)) {
-            return StringHelper.startsWith(otherName, "index_", false);
+        if (StringsKt.startsWith(thisName, "index_", false)) {
+            return StringsKt.startsWith(otherName, "index_", false);
         } else {
             return thisName.equals(otherName);
         }
@@ -73,7 +74,7 @@ public final class IndexInfo {
     @Override
     public int hashCode() {
         String name = this.name;
-        int i = StringHelper.startsWith(name, "index_", false) ? -1184239155 : name.hashCode();
+        int i = StringsKt.startsWith(name, "index_", false) ? -1184239155 : name.hashCode();
         i = 31 * i + (this.unique ? 1 : 0);
         i = 31 * i + this.columns.hashCode();
         return 31 * i + this.orders.hashCode();

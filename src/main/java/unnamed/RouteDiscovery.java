@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
@@ -301,10 +303,10 @@ public final class RouteDiscovery {
 			// Headers end with CRLF CRLF or a bare LF LF
 			if (window == 0x0D0A0D0A) {
 				// The returned text includes the terminating blank line.
-				return headerBytes.toString(CharsetConstants.DEFAULT.name());
+				return headerBytes.toString(Charsets.ISO_8859_1.name());
 			}
 			if ((window & 0xFFFF) == 0x0A0A) {
-				return headerBytes.toString(CharsetConstants.DEFAULT.name());
+				return headerBytes.toString(Charsets.ISO_8859_1.name());
 			}
 		}
 		// Reached after MAX_HEADER_BYTES without a terminator.
@@ -343,7 +345,7 @@ public final class RouteDiscovery {
 			}
 
 			// Content-Type is always video/mp4 whatever the upstream reports.
-			ArrayList headers = HeaderList.mutableListOf(new Pair[] {
+			ArrayList headers = CollectionsKt.arrayListOf(new Pair[] {
 					new Pair("Content-Type", "video/mp4"),
 					new Pair("Accept-Ranges", "bytes")});
 
@@ -397,7 +399,7 @@ public final class RouteDiscovery {
 					if (startText.length() != 0 || endText.length() != 0) {
 						ByteRange candidate;
 						if (startText.length() == 0) {
-							Long suffixLength = NumberParsing.toLongOrNull(endText);
+							Long suffixLength = StringsKt.toLongOrNull(endText);
 							if (suffixLength == null || suffixLength <= 0L) {
 								break parseRange;
 							}
@@ -406,11 +408,11 @@ public final class RouteDiscovery {
 							long start = length - suffixLength;
 							candidate = new ByteRange(start < 0L ? 0L : start, length - 1L);
 						} else {
-							Long start = NumberParsing.toLongOrNull(startText);
+							Long start = StringsKt.toLongOrNull(startText);
 							if (start == null) {
 								break parseRange;
 							}
-							Long end = endText.length() > 0 ? NumberParsing.toLongOrNull(endText) : null;
+							Long end = endText.length() > 0 ? StringsKt.toLongOrNull(endText) : null;
 							long last = length - 1L;
 							// An open or too-large end is clamped to the last byte: "100-" or
 							// "100-5000" on 1000 bytes gives 100-999.
@@ -437,7 +439,7 @@ public final class RouteDiscovery {
 			contentLength = length;
 		}
 		Pair contentLengthHeader = new Pair("Content-Length", String.valueOf(contentLength));
-		ArrayList headers = HeaderList.mutableListOf(new Pair[] {
+		ArrayList headers = CollectionsKt.arrayListOf(new Pair[] {
 				contentTypeHeader,
 				acceptRangesHeader,
 				contentLengthHeader});
@@ -474,7 +476,7 @@ public final class RouteDiscovery {
 	 * Error replies carry no body, so Content-Length is 0.
 	 */
 	public static void sendError(OutputStream out, int code, String contentFeatures) {
-		List headers = HeaderList.listOf(new Pair("Content-Length", "0"));
+		List headers = CollectionsKt.listOf(new Pair("Content-Length", "0"));
 		sendResponse(out, code, headers, contentFeatures);
 	}
 
@@ -530,7 +532,7 @@ public final class RouteDiscovery {
 			// the head.
 			byte[] bytes = StringAppends.appendToString(builder.append("transferMode.dlna.org: "), featureValue,
 					"\r\ncontentFeatures.dlna.org: DLNA.ORG_OP=01;DLNA.ORG_CI=0;DLNA.ORG_FLAGS=01700000000000000000000000000000\r\nConnection: close\r\n\r\n")
-					.getBytes(CharsetConstants.DEFAULT);
+					.getBytes(Charsets.ISO_8859_1);
 			bytes.getClass();
 			out.write(bytes);
 			out.flush();

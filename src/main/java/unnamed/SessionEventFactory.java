@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import com.datadog.android.api.context.AccountInfo;
 import com.datadog.android.api.context.DatadogContext;
@@ -360,16 +361,16 @@ public final class SessionEventFactory extends LambdaBase implements Function0 {
         // empty interface list. Null or unmapped connectivity behaves as in the device switch.
         switch (connectivity) {
             case NETWORK_ETHERNET:
-                interfaces = ListFactory.single(NetworkInterfaceKind.ETHERNET);
+                interfaces = CollectionsKt.listOf(NetworkInterfaceKind.ETHERNET);
                 break;
             case NETWORK_WIFI:
-                interfaces = ListFactory.single(NetworkInterfaceKind.WIFI);
+                interfaces = CollectionsKt.listOf(NetworkInterfaceKind.WIFI);
                 break;
             case NETWORK_WIMAX:
-                interfaces = ListFactory.single(NetworkInterfaceKind.WIMAX);
+                interfaces = CollectionsKt.listOf(NetworkInterfaceKind.WIMAX);
                 break;
             case NETWORK_BLUETOOTH:
-                interfaces = ListFactory.single(NetworkInterfaceKind.BLUETOOTH);
+                interfaces = CollectionsKt.listOf(NetworkInterfaceKind.BLUETOOTH);
                 break;
             case NETWORK_2G:
             case NETWORK_3G:
@@ -377,10 +378,10 @@ public final class SessionEventFactory extends LambdaBase implements Function0 {
             case NETWORK_5G:
             case NETWORK_MOBILE_OTHER:
             case NETWORK_CELLULAR:
-                interfaces = ListFactory.single(NetworkInterfaceKind.CELLULAR);
+                interfaces = CollectionsKt.listOf(NetworkInterfaceKind.CELLULAR);
                 break;
             case NETWORK_OTHER:
-                interfaces = ListFactory.single(NetworkInterfaceKind.OTHER);
+                interfaces = CollectionsKt.listOf(NetworkInterfaceKind.OTHER);
                 break;
             case NETWORK_NOT_CONNECTED:
                 interfaces = EmptyItems.INSTANCE;

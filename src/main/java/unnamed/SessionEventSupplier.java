@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import com.datadog.android.api.context.AccountInfo;
 import com.datadog.android.api.context.DatadogContext;
@@ -232,16 +233,16 @@ public final class SessionEventSupplier extends BaseLambda implements Function0 
         // gives an empty interface list. An unlisted constant makes the supplier return null.
         switch (connectivity) {
             case NETWORK_ETHERNET:
-                interfaces = CollectionHelpers.listOf(ConnectionInterface.ETHERNET);
+                interfaces = CollectionsKt.listOf(ConnectionInterface.ETHERNET);
                 break;
             case NETWORK_WIFI:
-                interfaces = CollectionHelpers.listOf(ConnectionInterface.WIFI);
+                interfaces = CollectionsKt.listOf(ConnectionInterface.WIFI);
                 break;
             case NETWORK_WIMAX:
-                interfaces = CollectionHelpers.listOf(ConnectionInterface.WIMAX);
+                interfaces = CollectionsKt.listOf(ConnectionInterface.WIMAX);
                 break;
             case NETWORK_BLUETOOTH:
-                interfaces = CollectionHelpers.listOf(ConnectionInterface.BLUETOOTH);
+                interfaces = CollectionsKt.listOf(ConnectionInterface.BLUETOOTH);
                 break;
             case NETWORK_2G:
             case NETWORK_3G:
@@ -249,10 +250,10 @@ public final class SessionEventSupplier extends BaseLambda implements Function0 
             case NETWORK_5G:
             case NETWORK_MOBILE_OTHER:
             case NETWORK_CELLULAR:
-                interfaces = CollectionHelpers.listOf(ConnectionInterface.CELLULAR);
+                interfaces = CollectionsKt.listOf(ConnectionInterface.CELLULAR);
                 break;
             case NETWORK_OTHER:
-                interfaces = CollectionHelpers.listOf(ConnectionInterface.OTHER);
+                interfaces = CollectionsKt.listOf(ConnectionInterface.OTHER);
                 break;
             case NETWORK_NOT_CONNECTED:
                 interfaces = EmptyListHolder.instance;

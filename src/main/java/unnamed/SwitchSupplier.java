@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
@@ -63,7 +64,7 @@ public final class SwitchSupplier implements Function0 {
                         lower.getClass();
                         supportedTypesList.add(lower);
                     }
-                    CollectionsHelper.addAll(supportedTypesList, types);
+                    CollectionsKt.addAll(types, supportedTypesList);
                 }
                 return ListUtils.copyOf(types);
 

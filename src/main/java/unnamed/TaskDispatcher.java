@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.io.CloseableKt;
 import android.app.ApplicationExitInfo;
 import android.content.Context;
@@ -797,7 +798,7 @@ public final class TaskDispatcher implements Runnable {
                                         dlnaStreamServer2.watchdogFuture = null;
                                     }
                                     String originalUrl = (String) fieldRef2.b;
-                                    if (StringHelper.startsWith(originalUrl, "http://", false) || StringHelper.startsWith(originalUrl, "https://", false)) {
+                                    if (StringsKt.startsWith(originalUrl, "http://", false) || StringsKt.startsWith(originalUrl, "https://", false)) {
                                         dlnaStreamServer2.proxyRemote(om, originalUrl, out);
                                     } else {
                                         RouteDiscovery.serveFile(om, originalUrl, out);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.os.Build;
 
 import java.util.Iterator;
@@ -22,7 +23,7 @@ public abstract class TimelineSegments {
             model.getClass();
             model = model.toUpperCase(Locale.ROOT);
             model.getClass();
-            if (StringHelper.startsWith(model, prefix, false)) {
+            if (StringsKt.startsWith(model, prefix, false)) {
                 return true;
             }
         }

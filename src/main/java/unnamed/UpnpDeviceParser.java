@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.text.StringsKt;
 import kotlin.collections.EmptyList;
@@ -19,7 +20,7 @@ public abstract class UpnpDeviceParser {
      * listOf(root).
      */
     public static ArrayList collectDevices(Element root) {
-        List devices = HeaderList.listOf(root);
+        List devices = CollectionsKt.listOf(root);
 
         Element deviceListElement = XmlUtils.firstChild(root, "deviceList");
         Iterable deviceList;
@@ -47,10 +48,10 @@ public abstract class UpnpDeviceParser {
         ArrayList subDevices = new ArrayList();
         for (Element deviceNode : deviceList2) {
             Iterable nested = collectDevices(deviceNode);
-            CollectionsHelper.addAll(nested, subDevices);
+            CollectionsKt.addAll(subDevices, nested);
         }
 
-        Iterable results = CollectionExtensions.plus(devices, subDevices);
+        Iterable results = CollectionsKt.plus(devices, subDevices);
         return (ArrayList)results;
     }
 
@@ -115,7 +116,7 @@ public abstract class UpnpDeviceParser {
                     for (Object candidate : list2) {
                         String serviceType = XmlUtils.childText((Element) candidate, "serviceType");
                         // The prefix match accepts any version suffix of AVTransport.
-                        if (serviceType != null && StringHelper.startsWith(serviceType, "urn:schemas-upnp-org:service:AVTransport:", false)) {
+                        if (serviceType != null && StringsKt.startsWith(serviceType, "urn:schemas-upnp-org:service:AVTransport:", false)) {
                             transportService = (Element) candidate;
                             break;
                         }
@@ -148,13 +149,13 @@ public abstract class UpnpDeviceParser {
                     Element typeElement = (Element)(((Pair)obj).getFirst());
                     String deviceType = XmlUtils.childText(typeElement, "deviceType");
                     if (deviceType != null
-                            && StringHelper.startsWith(deviceType, "urn:schemas-upnp-org:device:MediaRenderer:", false)) {
+                            && StringsKt.startsWith(deviceType, "urn:schemas-upnp-org:device:MediaRenderer:", false)) {
                         chosen = (Pair)obj;
                         break;
                     }
                 }
                 if (chosen == null) {
-                    chosen = (Pair)CollectionExtensions.firstOrNull(avList);
+                    chosen = (Pair)CollectionsKt.firstOrNull(avList);
                     if (chosen == null) {
                         return null;
                     }
@@ -195,7 +196,7 @@ public abstract class UpnpDeviceParser {
                     resolve.getClass();
                     // Results with any other scheme, or results that remain relative, are
                     // rejected.
-                    if (!StringHelper.startsWith(resolve, "http://", false) && !StringHelper.startsWith(resolve, "https://", false)) {
+                    if (!StringsKt.startsWith(resolve, "http://", false) && !StringsKt.startsWith(resolve, "https://", false)) {
                         resolve = null;
                     }
                 } catch (Exception ex) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.Pair;
 import kotlin.io.CloseableKt;
 import android.graphics.Bitmap;
@@ -25,7 +26,7 @@ public final class VideoFrameProvider implements FrameSource {
         String _ws = retriever.extractMetadata(18);
         if (_ws != null) {
             String _ws2 = _ws;
-            _w = StringHelper.parseIntOrNull(_ws2);
+            _w = StringsKt.toIntOrNull(_ws2);
         } else {
             _w = null;
         }
@@ -36,7 +37,7 @@ public final class VideoFrameProvider implements FrameSource {
         String _hs = retriever.extractMetadata(19);
         if (_hs != null) {
             String _hs2 = _hs;
-            _h = StringHelper.parseIntOrNull(_hs2);
+            _h = StringsKt.toIntOrNull(_hs2);
         } else {
             _h = null;
         }
@@ -47,7 +48,7 @@ public final class VideoFrameProvider implements FrameSource {
         String _rotations = retriever.extractMetadata(24);
         if (_rotations != null) {
             String _rotations2 = _rotations;
-            _rotation = StringHelper.parseIntOrNull(_rotations2);
+            _rotation = StringsKt.toIntOrNull(_rotations2);
         } else {
             _rotation = null;
         }

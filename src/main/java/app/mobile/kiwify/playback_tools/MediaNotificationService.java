@@ -1,5 +1,6 @@
 package app.mobile.kiwify.playback_tools;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -53,7 +54,6 @@ import unnamed.NotificationBuilder;
 import unnamed.PlayerEvent;
 import unnamed.ProgressUpdate;
 import unnamed.RunnableTask2;
-import unnamed.StringHelper;
 
 public final class MediaNotificationService extends Service {
   /**
@@ -576,7 +576,7 @@ public final class MediaNotificationService extends Service {
     try {
       // The ".dev" package suffix is stripped before resolving MainActivity.
       String pkg = getApplicationContext().getPackageName();
-      Class<?> cls = Class.forName(StringHelper.replace(pkg, ".dev", "").concat(".MainActivity"));
+      Class<?> cls = Class.forName(StringsKt.replace(pkg, ".dev", "", false).concat(".MainActivity"));
       activity =
           PendingIntent.getActivity(
               getApplicationContext(),
