@@ -19,7 +19,7 @@ public final class ActivityObserver {
   public MultiEventReceiver pipReceiver;
   private final Consumer pipModeListener = inPip -> {
     ByteConsumer change = pipChangeCallback;
-    if (change != null) change.invoke(new PlaybackState2((Boolean) inPip, false));
+    if (change != null) change.invoke(new PictureInPictureChange((Boolean) inPip, false));
   };
   private final ComponentCallbacks screenListener = new ComponentCallbacks() {
     @Override

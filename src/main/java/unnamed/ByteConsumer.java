@@ -54,7 +54,7 @@ public final class ByteConsumer extends up2 implements ro2, PipActionCallback {
                 ((AbstractJobNode) this.receiver).onCancelled((Throwable) obj);
                 return Unit.INSTANCE;
             case 2:
-                DownloadInfo2 downloadInfo2 = (DownloadInfo2) obj;
+                DownloadRecord downloadInfo2 = (DownloadRecord) obj;
                 MethodChannel methodChannel = ((DownloaderPlugin) this.receiver).channel;
                 // A null channel never returns normally, so no progress is lost silently.
                 if (methodChannel != null) {
@@ -68,7 +68,7 @@ public final class ByteConsumer extends up2 implements ro2, PipActionCallback {
                 DownloaderPlugin.notifyDownloadRemoved((DownloaderPlugin) this.receiver, str);
                 return Unit.INSTANCE;
             case 4:
-                DownloadInfo2 downloadInfo22 = (DownloadInfo2) obj;
+                DownloadRecord downloadInfo22 = (DownloadRecord) obj;
                 MethodChannel methodChannel2 = ((DownloaderPlugin) this.receiver).channel;
                 if (methodChannel2 != null) {
                     methodChannel2.invokeMethod("onProgress", downloadInfo22.toMap(), null);
@@ -184,13 +184,13 @@ public final class ByteConsumer extends up2 implements ro2, PipActionCallback {
                 }
                 return Unit.INSTANCE;
             case 10:
-                PlaybackState2 playbackState2 = (PlaybackState2) obj;
+                PictureInPictureChange change = (PictureInPictureChange) obj;
                 MediaPlayerController mediaPlayerController3 = (MediaPlayerController) this.receiver;
                 mediaPlayerController3.getClass();
                 mediaPlayerController3.notifyStateChanged();
-                // A state that is neither playing nor loading forces a pause and clears
-                // playWhenReady.
-                if (!playbackState2.playing && !playbackState2.loading) {
+                // Leaving picture-in-picture (neither in the window nor moving into it) forces a
+                // pause and clears playWhenReady.
+                if (!change.inPictureInPicture && !change.entering) {
                     mediaPlayerController3.pause();
                     PlayerControls playerControls = mediaPlayerController3.player;
                     if (playerControls != null) {

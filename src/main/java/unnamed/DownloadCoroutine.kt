@@ -29,7 +29,7 @@ internal class DownloadCoroutine(private val worker: DownloadWorker) {
 
         // RUNNING is stored and published with null sizes before the lock, so queued downloads
         // already show as running.
-        val startingState = DownloadInfo2(info, null, null, DownloadStatus.RUNNING)
+        val startingState = DownloadRecord(info, null, null, DownloadStatus.RUNNING)
         worker.playbackAdapter.insertDownload(startingState)
         worker.notifyProgress(startingState)
 
@@ -89,7 +89,7 @@ internal class DownloadCoroutine(private val worker: DownloadWorker) {
                         // Progress is throttled to at most one update per second.
                         if (now - lastUpdate > 1000L) {
                             lastUpdate = now
-                            val runningState = DownloadInfo2(info, response!!.totalSize, totalRead, DownloadStatus.RUNNING)
+                            val runningState = DownloadRecord(info, response!!.totalSize, totalRead, DownloadStatus.RUNNING)
                             worker.playbackAdapter.insertDownload(runningState)
                             worker.notifyProgress(runningState)
                             if (withNotification) {
@@ -104,7 +104,7 @@ internal class DownloadCoroutine(private val worker: DownloadWorker) {
 
             // With no known total, bytes read serve as both sizes, e.g. 5,000,000 of 5,000,000.
             val finalSize = response!!.totalSize ?: totalRead
-            val finishedState = DownloadInfo2(info, finalSize, finalSize, DownloadStatus.COMPLETED)
+            val finishedState = DownloadRecord(info, finalSize, finalSize, DownloadStatus.COMPLETED)
             worker.playbackAdapter.insertDownload(finishedState)
             worker.notifyProgress(finishedState)
             if (withNotification) {

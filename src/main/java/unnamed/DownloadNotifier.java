@@ -49,7 +49,7 @@ public final class DownloadNotifier {
 	 * Whole percent of received over total bytes, e.g. 512 of 2048 gives 25. Returns 0 when either
 	 * value is null or total is 0, which avoids dividing by zero.
 	 */
-	public static int computeProgress(DownloadInfo2 downloadInfo) {
+	public static int computeProgress(DownloadRecord downloadInfo) {
 		Long received = downloadInfo.receivedBytes;
 		Long total = downloadInfo.fileSize;
 		if (received != null && total != null && total.longValue() != 0) {
@@ -62,7 +62,7 @@ public final class DownloadNotifier {
 		return 0;
 	}
 
-	public final Notification buildNotification(DownloadInfo2 downloadInfo) {
+	public final Notification buildNotification(DownloadRecord downloadInfo) {
 		downloadInfo.getClass();
 		Long total = downloadInfo.fileSize;
 		Long received = downloadInfo.receivedBytes;
@@ -141,7 +141,7 @@ public final class DownloadNotifier {
 	 * Registry lists change before updateGroupSummary runs, so the summary counts this download as
 	 * completed.
 	 */
-	public final void showCompleted(DownloadInfo2 downloadInfo) {
+	public final void showCompleted(DownloadRecord downloadInfo) {
 		downloadInfo.getClass();
 		ArrayList allDownloads = DownloadRegistry.allDownloads;
 		DownloadInfo request = downloadInfo.request;
@@ -211,7 +211,7 @@ public final class DownloadNotifier {
 	 * The first call always posts, and a changed total posts at once. Otherwise there is at most
 	 * one post per second, and only when received bytes changed.
 	 */
-	public final void onProgress(DownloadInfo2 downloadInfo) {
+	public final void onProgress(DownloadRecord downloadInfo) {
 		boolean shouldNotify;
 		downloadInfo.getClass();
 		Long total = downloadInfo.fileSize;

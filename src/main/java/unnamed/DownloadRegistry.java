@@ -12,7 +12,7 @@ public final class DownloadRegistry {
 
     private DownloadRegistry() {}
 
-    public static void onDownloadUpdated(DownloadInfo2 info) {
+    public static void onDownloadUpdated(DownloadRecord info) {
         CallbackFunction callback = ProgressCallbacks.progressCallback;
         if (callback != null) {
             callback.invoke(info);

@@ -32,7 +32,7 @@ public final class DownloaderPlugin implements EnginePlugin, ActivityAware, Acti
     public Context appContext;
     public ActivityPluginBinding activityBinding;
 
-    public final ActivityListener2 activityListener = new ActivityListener2(this);
+    public final NotificationClickListener activityListener = new NotificationClickListener(this);
 
     /**
      * Static relay for removal events. The channel must already be set by onAttachedToEngine, or
@@ -164,11 +164,11 @@ public final class DownloaderPlugin implements EnginePlugin, ActivityAware, Acti
                     Intrinsics.throwUninitializedPropertyAccessException("downloadWorker");
                     throw null;
                 }
-                ArrayList<DownloadInfo2> downloads = ((PlayerCallback) toodoo.secondary).getAllDownloads();
+                ArrayList<DownloadRecord> downloads = ((PlayerCallback) toodoo.secondary).getAllDownloads();
                 ArrayList<String> allIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(downloads, 10));
-                Iterator<DownloadInfo2> it = downloads.iterator();
+                Iterator<DownloadRecord> it = downloads.iterator();
                 while (it.hasNext()) {
-                    DownloadInfo2 record = it.next();
+                    DownloadRecord record = it.next();
                     allIds.add(record.request.id);
                 }
                 // The map pairs each download id with its observer. Old observers are removed
@@ -206,9 +206,9 @@ public final class DownloaderPlugin implements EnginePlugin, ActivityAware, Acti
                     Intrinsics.throwUninitializedPropertyAccessException("downloadWorker");
                     throw null;
                 }
-                ArrayList<DownloadInfo2> recordsList = ((PlayerCallback) downloader.secondary).getAllDownloads();
+                ArrayList<DownloadRecord> recordsList = ((PlayerCallback) downloader.secondary).getAllDownloads();
                 ArrayList<Map<String, ?>> resultList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(recordsList, 10));
-                for (DownloadInfo2 rec : recordsList) {
+                for (DownloadRecord rec : recordsList) {
                     resultList.add(rec.toMap());
                 }
                 ((ReplyResult) result).success(resultList);
@@ -314,7 +314,7 @@ public final class DownloaderPlugin implements EnginePlugin, ActivityAware, Acti
                 Iterator<String> it4 = ids.iterator();
                 while (it4.hasNext()) {
                     String next2 = it4.next();
-                    DownloadInfo2 record2 = provider.getDownloadById(next2);
+                    DownloadRecord record2 = provider.getDownloadById(next2);
                     // Ids with no stored record are ignored.
                     if (record2 != null) {
                         DownloadStatus currentStatus = record2.state;
@@ -331,7 +331,7 @@ public final class DownloaderPlugin implements EnginePlugin, ActivityAware, Acti
                             ((SQLiteDatabase) provider.delegate).update("downloads", updateValues, "id = ?", new String[]{next2});
                             // The record is read again so the progress event carries the updated
                             // flag to Dart.
-                            DownloadInfo2 updatedRecord = provider.getDownloadById(next2);
+                            DownloadRecord updatedRecord = provider.getDownloadById(next2);
                             if (updatedRecord != null) {
                                 CallbackFunction onProgressCallback = ProgressCallbacks.progressCallback;
                                 if (onProgressCallback != null) {
@@ -353,7 +353,7 @@ public final class DownloaderPlugin implements EnginePlugin, ActivityAware, Acti
                 }
                 PlayerCallback provider2 = (PlayerCallback) downloaderMark.secondary;
                 provider2.getClass();
-                DownloadInfo2 record3 = provider2.getDownloadById(id);
+                DownloadRecord record3 = provider2.getDownloadById(id);
                 if (record3 != null) {
                     DownloadRecordData info = record3.failure;
                     // Records without failure info are left as they are.
@@ -444,7 +444,7 @@ public final class DownloaderPlugin implements EnginePlugin, ActivityAware, Acti
                             // A file found on disk is recorded as COMPLETED, with downloaded and
                             // total size both set to its length. For example, a 5242880-byte file
                             // is stored as 5242880 of 5242880.
-                            provider4.insertDownload(new DownloadInfo2(req, Long.valueOf(size5), Long.valueOf(size5), DownloadStatus.COMPLETED, null));
+                            provider4.insertDownload(new DownloadRecord(req, Long.valueOf(size5), Long.valueOf(size5), DownloadStatus.COMPLETED, null));
                         }
                     }
                 }

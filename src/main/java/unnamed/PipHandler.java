@@ -55,7 +55,7 @@ public final class PipHandler {
     public ActivityBinding binding;
 
     // Listener registered with the activity binding.
-    public final ActivityListener lifecycleListener = new ActivityListener(this, 1);
+    public final PipUserLeaveListener lifecycleListener = new PipUserLeaveListener(this, 1);
 
     // Application activity lifecycle callbacks.
     public final ApplicationLifecycleCallbacks appLifecycleCallbacks = new ApplicationLifecycleCallbacks(this, 2);

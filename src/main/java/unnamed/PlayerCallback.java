@@ -148,7 +148,7 @@ public class PlayerCallback implements WebViewRendererClientBoundaryInterface, T
      * Builds one record from the cursor's current row. A missing column throws
      * IllegalArgumentException, and a null or unknown state throws from DownloadStatus.valueOf.
      */
-    public static DownloadInfo2 readDownload(Cursor cursor) {
+    public static DownloadRecord readDownload(Cursor cursor) {
         DownloadRecordData downloadRecordData;
         String string = cursor.getString(cursor.getColumnIndexOrThrow("id"));
         String string2 = cursor.getString(cursor.getColumnIndexOrThrow("notification_title"));
@@ -189,7 +189,7 @@ public class PlayerCallback implements WebViewRendererClientBoundaryInterface, T
         }
         // Only a stored 1 means true. 0, or any other value, reads as false.
         boolean z = cursor.getInt(cursor.getColumnIndexOrThrow("only_over_wifi")) == 1;
-        return new DownloadInfo2(new DownloadInfo(string, string2, string7, string3, string4, string5, string6, string9, string8, string10, z), j, j2, valueOf, downloadRecordData);
+        return new DownloadRecord(new DownloadInfo(string, string2, string7, string3, string4, string5, string6, string9, string8, string10, z), j, j2, valueOf, downloadRecordData);
     }
 
     /** Whether the point lies inside the view's globally visible rectangle, which is written into {@code rect}. */
@@ -242,9 +242,9 @@ public class PlayerCallback implements WebViewRendererClientBoundaryInterface, T
      * Returns the first row matching id, or null when none does. The cursor is closed on both the
      * success and the error path.
      */
-    public DownloadInfo2 getDownloadById(String id) {
+    public DownloadRecord getDownloadById(String id) {
         Cursor cursor = ((SQLiteDatabase) this.delegate).rawQuery("SELECT * FROM downloads WHERE id = ?", new String[]{id});
-        DownloadInfo2 download;
+        DownloadRecord download;
         try {
             download = cursor.moveToFirst() ? readDownload(cursor) : null;
         } catch (Throwable e) {
@@ -259,7 +259,7 @@ public class PlayerCallback implements WebViewRendererClientBoundaryInterface, T
      * Conflict algorithm 5 is SQLiteDatabase.CONFLICT_REPLACE, so a row that clashes on a unique
      * key is replaced instead of failing the insert.
      */
-    public void insertDownload(DownloadInfo2 download) {
+    public void insertDownload(DownloadRecord download) {
         ContentValues contentValues = new ContentValues();
         DownloadInfo downloadInfo = download.request;
         contentValues.put("id", downloadInfo.id);

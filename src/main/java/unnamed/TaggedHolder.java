@@ -841,17 +841,17 @@ public class TaggedHolder implements InstanceFactory, SectionConsumer, Reference
       spec.backoffDelayMs = MathUtils.clamp(30000L, 10000L, 18000000L);
       BuiltWorkRequest request = builder.build();
       WorkScheduler scheduler = getWorkManager();
-      DownloadInfo2 status;
+      DownloadRecord status;
       // Without a scheduler, the task is still saved and reported, but as FAILED, and nothing is
       // enqueued.
       if (scheduler == null) {
          DownloadStatus state = DownloadStatus.FAILED;
          DownloadRecordData error = new DownloadRecordData("WorkManager could not be initialized", "WorkManagerUnavailable", null,
                null, null, null);
-         status = new DownloadInfo2(task, null, null, state, error);
+         status = new DownloadRecord(task, null, null, state, error);
       } else {
          DownloadStatus state = DownloadStatus.ENQUEUED;
-         status = new DownloadInfo2(task, null, null, state, null);
+         status = new DownloadRecord(task, null, null, state, null);
       }
       ((PlayerCallback) this.secondary).insertDownload(status);
       CallbackFunction statusListener = ProgressCallbacks.progressCallback;

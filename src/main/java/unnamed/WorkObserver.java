@@ -25,10 +25,10 @@ public final class WorkObserver implements WorkInfoObserver {
             return;
         }
         PlayerCallback store = (PlayerCallback) downloader.secondary;
-        DownloadInfo2 record = store.getDownloadById(downloadId);
+        DownloadRecord record = store.getDownloadById(downloadId);
         if (info.state == WorkInfo.State.FAILED && record != null
                 && (record.state == DownloadStatus.ENQUEUED || record.state == DownloadStatus.RUNNING)) {
-            DownloadInfo2 failed = new DownloadInfo2(record.request, 0L, 0L, DownloadStatus.FAILED,
+            DownloadRecord failed = new DownloadRecord(record.request, 0L, 0L, DownloadStatus.FAILED,
                     new DownloadRecordData("Work failed", "WorkFailed", null, null, null, null));
             store.insertDownload(failed);
             DownloadRegistry.onDownloadUpdated(failed);

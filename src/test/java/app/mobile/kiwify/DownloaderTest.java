@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import unnamed.DownloadDbHelper;
 import unnamed.DownloadInfo;
-import unnamed.DownloadInfo2;
+import unnamed.DownloadRecord;
 import unnamed.DownloadPlaybackAdapter;
 import unnamed.DownloadRecordData;
 import unnamed.DownloadRegistry;
@@ -100,7 +100,7 @@ public class DownloaderTest extends AppTestBase {
     return new File(new File(context().getFilesDir(), "videos"), fileName);
   }
 
-  private DownloadInfo2 stored(String id) {
+  private DownloadRecord stored(String id) {
     return DownloadPlaybackAdapter.getInstance(context()).getDownloadById(id);
   }
 
@@ -117,7 +117,7 @@ public class DownloaderTest extends AppTestBase {
 
   private void waitForState(String id, DownloadStatus state) throws InterruptedException {
     waitFor(() -> {
-      DownloadInfo2 record = stored(id);
+      DownloadRecord record = stored(id);
       return record != null && record.state == state;
     });
   }
@@ -254,13 +254,13 @@ public class DownloaderTest extends AppTestBase {
         "http://thumb", "videos", "d.bin", false);
     DownloadInfo failedInfo = new DownloadInfo(failed, "Failed", server.url("/f.bin"), "course-2", "module-1", "s1", "list-1",
         null, "videos", "f.bin", true);
-    store.insertDownload(new DownloadInfo2(doneInfo, 3L, 3L, DownloadStatus.COMPLETED, null));
-    store.insertDownload(new DownloadInfo2(failedInfo, 0L, 0L, DownloadStatus.FAILED,
+    store.insertDownload(new DownloadRecord(doneInfo, 3L, 3L, DownloadStatus.COMPLETED, null));
+    store.insertDownload(new DownloadRecord(failedInfo, 0L, 0L, DownloadStatus.FAILED,
         new DownloadRecordData("HttpErrorException: HTTP 500", "HttpErrorException", 500, null, null, null)));
     saved("d.bin").getParentFile().mkdirs();
     Files.write(saved("d.bin").toPath(), new byte[] {1, 2, 3});
     String queued = UUID.randomUUID().toString();
-    store.insertDownload(new DownloadInfo2(new DownloadInfo(queued, "Queued", server.url("/q.bin"), "course-3", "module-1",
+    store.insertDownload(new DownloadRecord(new DownloadInfo(queued, "Queued", server.url("/q.bin"), "course-3", "module-1",
         null, "list-1", null, "videos", "q.bin", false), null, null, DownloadStatus.ENQUEUED, null));
     assertNull(stored(queued).fileSize);
 

@@ -7,7 +7,7 @@ import android.util.Log;
 
 import java.util.Objects;
 
-import unnamed.DownloadInfo2;
+import unnamed.DownloadRecord;
 import unnamed.DownloadPlaybackAdapter;
 import unnamed.TaggedHolder;
 
@@ -34,7 +34,7 @@ public final class KiwifyDownloaderNotificationsReceiver extends BroadcastReceiv
           intent.getStringExtra("app.mobile.kiwify.KiwifyDownloader.NotificationValues.EXTRA_DOWNLOAD_ID"));
       TaggedHolder holder = new TaggedHolder(context, 0);
       DownloadPlaybackAdapter downloadPlayback = (DownloadPlaybackAdapter) holder.secondary;
-      DownloadInfo2 info = downloadPlayback.getDownloadById(downloadId);
+      DownloadRecord info = downloadPlayback.getDownloadById(downloadId);
       // An id with no matching download is ignored silently.
       if (info != null) {
         holder.cancelDownload(info.request);
@@ -46,7 +46,7 @@ public final class KiwifyDownloaderNotificationsReceiver extends BroadcastReceiv
           intent.getStringExtra("app.mobile.kiwify.KiwifyDownloader.NotificationValues.EXTRA_DOWNLOAD_ID"));
       TaggedHolder holder = new TaggedHolder(context, 0);
       DownloadPlaybackAdapter downloadPlayback = (DownloadPlaybackAdapter) holder.secondary;
-      DownloadInfo2 info = downloadPlayback.getDownloadById(downloadId);
+      DownloadRecord info = downloadPlayback.getDownloadById(downloadId);
       if (info != null) {
         // Retry enqueues the stored request of the same download again rather than building a new
         // one.

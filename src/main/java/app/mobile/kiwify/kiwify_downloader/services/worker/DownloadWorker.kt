@@ -17,7 +17,7 @@ import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.withContext
 import unnamed.DownloadCoroutine
 import unnamed.DownloadInfo
-import unnamed.DownloadInfo2
+import unnamed.DownloadRecord
 import unnamed.DownloadNotifier
 import unnamed.DownloadPlaybackAdapter
 import unnamed.DownloadRecordData
@@ -56,7 +56,7 @@ internal class DownloadWorker (
      * If the worker cannot be promoted to the foreground, this is only logged and the download
      * goes on.
      */
-    suspend fun setForegroundSafely(hp: DownloadInfo2) {
+    suspend fun setForegroundSafely(hp: DownloadRecord) {
         try {
             val foregroundInfo = toForegroundInfo(hp)
 
@@ -70,7 +70,7 @@ internal class DownloadWorker (
         }
     }
 
-    suspend fun notifyProgress(hp: DownloadInfo2) {
+    suspend fun notifyProgress(hp: DownloadRecord) {
         withContext(Dispatchers.Main) {
             DownloadRegistry.onDownloadUpdated(hp)
         }
@@ -83,13 +83,13 @@ internal class DownloadWorker (
             "Download worker started without download info"
         }
         val pendingInfo = playbackAdapter.getDownloadById(downloadInfo.id)
-        val initialInfo = DownloadInfo2(downloadInfo, null, null, DownloadStatus.RUNNING, null)
+        val initialInfo = DownloadRecord(downloadInfo, null, null, DownloadStatus.RUNNING, null)
         // A stored record is preferred. Otherwise a RUNNING placeholder with unknown sizes is
         // shown.
         return toForegroundInfo(pendingInfo ?: initialInfo)
     }
 
-    fun toForegroundInfo(hp: DownloadInfo2): ForegroundInfo {
+    fun toForegroundInfo(hp: DownloadRecord): ForegroundInfo {
         val notification = notifier.buildNotification(hp)
         // The same hash is used by the failure path to cancel this notification.
         val notificationId = hp.request.id.hashCode()
@@ -131,7 +131,7 @@ internal class DownloadWorker (
             )
 
             // The published state reports zero bytes. The real counts stay in the record.
-            val downloadInfo2 = DownloadInfo2(downloadInfo, 0L, 0L, DownloadStatus.FAILED, downloadRecord)
+            val downloadInfo2 = DownloadRecord(downloadInfo, 0L, 0L, DownloadStatus.FAILED, downloadRecord)
 
             // The failed state is stored before listeners are notified.
             worker.playbackAdapter.insertDownload(downloadInfo2)

@@ -4,14 +4,14 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** A download with its sizes, state and failure record, as stored and as sent to Dart. */
-public final class DownloadInfo2 {
+public final class DownloadRecord {
     public final DownloadInfo request;
     public final Long fileSize;
     public final Long receivedBytes;
     public final DownloadStatus state;
     public final DownloadRecordData failure;
 
-    public DownloadInfo2(DownloadInfo request, Long fileSize, Long receivedBytes, DownloadStatus state,
+    public DownloadRecord(DownloadInfo request, Long fileSize, Long receivedBytes, DownloadStatus state,
             DownloadRecordData failure) {
         this.request = request;
         this.fileSize = fileSize;
@@ -20,7 +20,7 @@ public final class DownloadInfo2 {
         this.failure = failure;
     }
 
-    public DownloadInfo2(DownloadInfo request, Long fileSize, Long receivedBytes, DownloadStatus state) {
+    public DownloadRecord(DownloadInfo request, Long fileSize, Long receivedBytes, DownloadStatus state) {
         this(request, fileSize, receivedBytes, state, null);
     }
 

@@ -3,10 +3,10 @@ package unnamed;
 import android.content.Intent;
 
 /** Hands a notification click that reaches the running activity as a new intent to the plugin. */
-public final class ActivityListener2 implements NewIntentListener {
+public final class NotificationClickListener implements NewIntentListener {
     public final DownloaderPlugin plugin;
 
-    public ActivityListener2(DownloaderPlugin plugin) {
+    public NotificationClickListener(DownloaderPlugin plugin) {
         this.plugin = plugin;
     }
 
