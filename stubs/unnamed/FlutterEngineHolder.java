@@ -1,4 +1,4 @@
-// Stand-in for outside code named only by unreached roles of RunnableTask2: a plain type whose members throw.
+// Stand-in for outside code named only by unreached roles of RunnableTask: a plain type whose members throw.
 package unnamed;
 
 public class FlutterEngineHolder {

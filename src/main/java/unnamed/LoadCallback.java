@@ -28,7 +28,7 @@ public final class LoadCallback {
     }
   }
 
-  /** The emoji font loader's callbacks (RunnableTask2's role), which no job reaches. */
+  /** The emoji font loader's callbacks (RunnableTask's role), which no job reaches. */
   public Object onLoaded(Object metadata) {
     throw new UnsupportedOperationException("stand-in: emoji metadata loaded");
   }

@@ -53,7 +53,7 @@ import unnamed.MultiEventReceiver;
 import unnamed.NotificationBuilder;
 import unnamed.PlayerEvent;
 import unnamed.ProgressUpdate;
-import unnamed.RunnableTask2;
+import unnamed.RunnableTask;
 
 public final class MediaNotificationService extends Service {
   /**
@@ -76,7 +76,7 @@ public final class MediaNotificationService extends Service {
   public String title = "Unknown";
   public String artist = "Unknown";
   public final Handler handler = new Handler(Looper.getMainLooper());
-  public RunnableTask2 pendingTask;
+  public RunnableTask pendingTask;
   public boolean playing = true;
   public boolean seekDone = false;
   public boolean isForeground = false;
@@ -318,7 +318,7 @@ public final class MediaNotificationService extends Service {
 
       // Schedules a task for when the remaining duration should have elapsed at the current speed.
       if (featureFlagEnabled && !seekDone && durationSec > 0 && !(speedValue <= 0f) && progress < durationSec) {
-        RunnableTask2 task = new RunnableTask2(this, 26);
+        RunnableTask task = new RunnableTask(this, 26);
         pendingTask = task;
         // Waits for the remaining seconds at the current speed plus one extra second. For example,
         // duration 120, progress 100 and speed 2 give (20 / 2 + 1) * 1000 = 11000 ms.
@@ -515,7 +515,7 @@ public final class MediaNotificationService extends Service {
       Context ctx = getApplicationContext();
       Consumer onLoaded = new Consumer(generation, this);
       if (newArtUrl.length() == 0) {
-        main.post(new RunnableTask2(onLoaded, 19));
+        main.post(new RunnableTask(onLoaded, 19));
       } else {
         Context applicationContext = ctx.getApplicationContext();
         CoroutineLauncher.launch(

@@ -25,12 +25,12 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * One Runnable shared by many unrelated tasks. The type picks the task, and run() casts the target
  * to the class that task expects, so a mismatched pair fails with ClassCastException.
  */
-public final class RunnableTask2 implements Runnable {
+public final class RunnableTask implements Runnable {
     public final Object target;
     public final int type;
 
     // Always runs task 6; the int only selects this overload.
-    public RunnableTask2(PlayerFragment playerFragment, int ignoredType) {
+    public RunnableTask(PlayerFragment playerFragment, int ignoredType) {
         this.type = 6;
         this.target = playerFragment;
     }
@@ -38,7 +38,7 @@ public final class RunnableTask2 implements Runnable {
     /**
      * Only the message is stored as the target; the fragment is used only to pick this overload.
      */
-    public RunnableTask2(PlayerFragment playerFragment, ExternalMessage externalMessage) {
+    public RunnableTask(PlayerFragment playerFragment, ExternalMessage externalMessage) {
         this.type = 7;
         this.target = externalMessage;
     }
@@ -46,7 +46,7 @@ public final class RunnableTask2 implements Runnable {
     /**
      * The target must be an instance of the class that run() expects for this type.
      */
-    public RunnableTask2(Object target, int type) {
+    public RunnableTask(Object target, int type) {
         this.type = type;
         this.target = target;
     }
@@ -294,7 +294,7 @@ public final class RunnableTask2 implements Runnable {
                 TaggedLogger.debug("IndexBackfiller", "Documents written: %s", logArgs);
                 // The task reschedules itself every 60000 ms (60 s). The handle is kept in the
                 // task.
-                indexBackfillTask.task = ((Scheduler) indexBackfillTask.scheduler).schedule(SchedulerTaskType.INDEX_BACKFILL, 60000L, new RunnableTask2(indexBackfillTask, 20));
+                indexBackfillTask.task = ((Scheduler) indexBackfillTask.scheduler).schedule(SchedulerTaskType.INDEX_BACKFILL, 60000L, new RunnableTask(indexBackfillTask, 20));
                 return;
             case 21:
                 ArrayBuilder arrayBuilder = (ArrayBuilder) this.target;
@@ -338,7 +338,7 @@ public final class RunnableTask2 implements Runnable {
                 GarbageCollectionResult garbageCollectionResult = (GarbageCollectionResult) ((Database) localStore.database).runTransaction("Collect garbage", new StoreTask(22, localStore, byteBufferPool));
                 garbageCollectionJob.running = true;
                 // The job reschedules itself every 300000 ms (5 min).
-                garbageCollectionJob.scheduled = ((Scheduler) garbageCollectionJob.scheduler).schedule(SchedulerTaskType.GARBAGE_COLLECTION, 300000L, new RunnableTask2(garbageCollectionJob, 23));
+                garbageCollectionJob.scheduled = ((Scheduler) garbageCollectionJob.scheduler).schedule(SchedulerTaskType.GARBAGE_COLLECTION, 300000L, new RunnableTask(garbageCollectionJob, 23));
                 return;
             case 24:
                 ((PlayerComponent) this.target).releaseApiObjects();
