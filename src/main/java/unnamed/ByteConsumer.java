@@ -471,9 +471,9 @@ public final class ByteConsumer extends up2 implements ro2, PipActionCallback {
                         if (playbackError2 == null) {
                             MediaItem currentMedia = localPlayer.currentMedia();
                             // The remote side takes over only when the local player still holds
-                            // the same media and its state is not 4. Otherwise the code falls
+                            // the same media and has not ended. Otherwise the code falls
                             // through to completeHandover.
-                            if (Intrinsics.areEqual(currentMedia != null ? currentMedia.mediaId : null, pendingMediaId) && localPlayer.playbackState() != 4) {
+                            if (Intrinsics.areEqual(currentMedia != null ? currentMedia.mediaId : null, pendingMediaId) && localPlayer.playbackState() != PlayerInstance.STATE_ENDED) {
                                 mediaSession33.handoverDone = true;
                                 long position = localPlayer.currentPosition();
                                 // The local position is copied only when it differs from the last

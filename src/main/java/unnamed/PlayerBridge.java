@@ -12,6 +12,7 @@ import android.media.SoundPool;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
+import android.os.PowerManager;
 import android.os.HandlerThread;
 import android.util.Log;
 
@@ -356,7 +357,7 @@ public final class PlayerBridge implements ig4, h60, zp2, t06, w35, g42, c50, m3
         final xp7 xp7 = (xp7)this.host;
         final Context b = xp7.a.b;
         if (b != null) {
-            mediaPlayer.setWakeMode(b.getApplicationContext(), 1);
+            mediaPlayer.setWakeMode(b.getApplicationContext(), PowerManager.PARTIAL_WAKE_LOCK);
             return;
         }
         // If it returns, throw null raises a NullPointerException.

@@ -23,22 +23,22 @@ public final class PlayerEventSink implements StreamHandler {
         Map<String, Object> map;
         if (event instanceof StateChangedEvent) {
             JsonMapBuilder builder = new JsonMapBuilder();
-            builder.put("type", (Object) "stateChanged");
+            builder.put("type", "stateChanged");
 
             StateChangedEvent state = (StateChangedEvent) event;
             Long loadId = state.loadId;
             if (loadId != null) {
-                builder.put("loadId", (Object) loadId);
+                builder.put("loadId", loadId);
             }
 
             PlaybackSnapshot changed = state.state;
             builder.putAll(MapUtil.of(
-                new Pair("positionMs", (Object) changed.positionMs),
-                new Pair("durationMs", (Object) changed.durationMs),
-                new Pair("bufferedPositionMs", (Object) changed.bufferedPositionMs),
-                new Pair("isPlaying", (Object) changed.isPlaying),
-                new Pair("isBuffering", (Object) changed.isBuffering),
-                new Pair("speed", (Object) changed.speed)
+                new Pair("positionMs", changed.positionMs),
+                new Pair("durationMs", changed.durationMs),
+                new Pair("bufferedPositionMs", changed.bufferedPositionMs),
+                new Pair("isPlaying", changed.isPlaying),
+                new Pair("isBuffering", changed.isBuffering),
+                new Pair("speed", changed.speed)
             ));
             map = builder.build();
         } else if (event instanceof VideoSizeChangedEvent) {
@@ -48,10 +48,10 @@ public final class PlayerEventSink implements StreamHandler {
             Integer height = videoEvent.height;
 
             map = MapUtil.of(
-                new Pair("type", (Object) "videoSizeChanged"),
-                new Pair("loadId", (Object) loadId),
-                new Pair("width", (Object) width),
-                new Pair("height", (Object) height)
+                new Pair("type", "videoSizeChanged"),
+                new Pair("loadId", loadId),
+                new Pair("width", width),
+                new Pair("height", height)
             );
         } else if (event instanceof QualitiesChangedEvent) {
             QualitiesChangedEvent qualitiesEvent = (QualitiesChangedEvent) event;
@@ -63,30 +63,30 @@ public final class PlayerEventSink implements StreamHandler {
             while (iter.hasNext()) {
                 VariantInfo v = (VariantInfo) iter.next();
                 Map<String, Object> item = MapUtil.of(
-                    new Pair("variantUrl", (Object) v.url),
-                    new Pair("width", (Object) v.width),
-                    new Pair("height", (Object) v.height),
-                    new Pair("bandwidth", (Object) v.bandwidth),
-                    new Pair("rung", (Object) v.rung)
+                    new Pair("variantUrl", v.url),
+                    new Pair("width", v.width),
+                    new Pair("height", v.height),
+                    new Pair("bandwidth", v.bandwidth),
+                    new Pair("rung", v.rung)
                 );
                 list.add(item);
             }
 
             map = MapUtil.of(
-                new Pair("type", (Object) "qualitiesChanged"),
-                new Pair("loadId", (Object) loadId),
-                new Pair("qualities", (Object) list)
+                new Pair("type", "qualitiesChanged"),
+                new Pair("loadId", loadId),
+                new Pair("qualities", list)
             );
         } else if (event instanceof ActiveQualityChangedEvent) {
             ActiveQualityChangedEvent qualityEvent = (ActiveQualityChangedEvent) event;
 
             JsonMapBuilder builder = new JsonMapBuilder();
-            builder.put("type", (Object) "activeQualityChanged");
-            builder.put("loadId", (Object) qualityEvent.loadId);
+            builder.put("type", "activeQualityChanged");
+            builder.put("loadId", qualityEvent.loadId);
 
             String variantUrl = qualityEvent.variantUrl;
             if (variantUrl != null) {
-                builder.put("variantUrl", (Object) variantUrl);
+                builder.put("variantUrl", variantUrl);
             }
 
             map = builder.build();
@@ -96,29 +96,29 @@ public final class PlayerEventSink implements StreamHandler {
             Boolean preloadHit = firstFrame.preloadHit;
 
             map = MapUtil.of(
-                new Pair("type", (Object) "firstFrameRendered"),
-                new Pair("loadId", (Object) loadId),
-                new Pair("preloadHit", (Object) preloadHit)
+                new Pair("type", "firstFrameRendered"),
+                new Pair("loadId", loadId),
+                new Pair("preloadHit", preloadHit)
             );
         } else if (event instanceof CompletedEvent) {
             CompletedEvent completed = (CompletedEvent) event;
             Long loadId = completed.loadId;
 
             map = MapUtil.of(
-                new Pair("type", (Object) "completed"),
-                new Pair("loadId", (Object) loadId)
+                new Pair("type", "completed"),
+                new Pair("loadId", loadId)
             );
         } else if (event instanceof FailedEvent) {
             FailedEvent failed = (FailedEvent) event;
 
             JsonMapBuilder builder = new JsonMapBuilder();
-            builder.put("type", (Object) "failed");
-            builder.put("loadId", (Object) failed.loadId);
+            builder.put("type", "failed");
+            builder.put("loadId", failed.loadId);
 
             ErrorInfo error = failed.error;
             JsonMapBuilder errorMap = new JsonMapBuilder();
-            errorMap.put("message", (Object) error.message);
-            errorMap.put("code", (Object) error.code);
+            errorMap.put("message", error.message);
+            errorMap.put("code", error.code);
 
             builder.putAll(errorMap.build());
             map = builder.build();

@@ -20,7 +20,7 @@ public final class SsdpConstants {
         return Integer.getInteger("kiwify.ssdp.port", 1900);
     }
 
-    /** A complete M-SEARCH request for one target. */
+    /** An M-SEARCH request for one target, up to its last header; the caller adds the blank line that ends it. */
     public static String search(String target) {
         return "M-SEARCH * HTTP/1.1\r\nHOST: " + groupHost() + ":" + groupPort()
                 + "\r\nMAN: \"ssdp:discover\"\r\nMX: 2\r\nST: " + target;

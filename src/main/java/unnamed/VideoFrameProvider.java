@@ -23,7 +23,7 @@ public final class VideoFrameProvider implements FrameSource {
     // Width and height from the metadata, swapped when the video is rotated by 90 or 270 degrees.
     private static Pair size(MediaMetadataRetriever retriever) {
         Integer _w;
-        String _ws = retriever.extractMetadata(18);
+        String _ws = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
         if (_ws != null) {
             String _ws2 = _ws;
             _w = StringsKt.toIntOrNull(_ws2);
@@ -34,7 +34,7 @@ public final class VideoFrameProvider implements FrameSource {
         if (w == null) return null;
 
         Integer _h;
-        String _hs = retriever.extractMetadata(19);
+        String _hs = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
         if (_hs != null) {
             String _hs2 = _hs;
             _h = StringsKt.toIntOrNull(_hs2);
@@ -45,7 +45,7 @@ public final class VideoFrameProvider implements FrameSource {
         if (h == null) return null;
 
         Integer _rotation;
-        String _rotations = retriever.extractMetadata(24);
+        String _rotations = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
         if (_rotations != null) {
             String _rotations2 = _rotations;
             _rotation = StringsKt.toIntOrNull(_rotations2);
@@ -95,7 +95,7 @@ public final class VideoFrameProvider implements FrameSource {
         Pair targetSize = _targetSize;
 
         if (targetSize == null || Build.VERSION.SDK_INT < 27) {
-            Bitmap raw = retriever.getFrameAtTime(timeUs, 2);
+            Bitmap raw = retriever.getFrameAtTime(timeUs, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
             if (raw == null) {
                 frame = null;
             } else {
@@ -139,7 +139,7 @@ public final class VideoFrameProvider implements FrameSource {
                 frame = raw2;
             }
         } else {
-            frame = retriever.getScaledFrameAtTime(timeUs, 2, ((Number) targetSize.getFirst()).intValue(), ((Number) targetSize.getSecond()).intValue());
+            frame = retriever.getScaledFrameAtTime(timeUs, MediaMetadataRetriever.OPTION_CLOSEST_SYNC, ((Number) targetSize.getFirst()).intValue(), ((Number) targetSize.getSecond()).intValue());
         }
         if (frame == null) {
             return null;
