@@ -1,8 +1,9 @@
 // Stand-in for a player library's audio-focus helper (AudioFocusTask kind 0, not a DLNA job).
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import android.media.AudioManager;
+
+import kotlin.jvm.functions.Function0;
 
 public class AudioFocusHelper {
     public AudioManager.OnAudioFocusChangeListener focusListener;

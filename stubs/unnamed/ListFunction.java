@@ -1,8 +1,9 @@
 // Stand-in for a JSON-logic list function (roles of BuiltinFunctions the app's jobs don't reach).
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import java.util.List;
+
+import kotlin.jvm.functions.Function1;
 
 public final class ListFunction implements Function1 {
     public final int variant;

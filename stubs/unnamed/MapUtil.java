@@ -1,10 +1,11 @@
 // Stand-in for kotlin-stdlib: map functions (getValue, plus, mapOf).
 package unnamed;
 
-import kotlin.Pair;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.NoSuchElementException;
+
+import kotlin.Pair;
 
 public final class MapUtil {
     private MapUtil() {

@@ -1,8 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy value that uses MediaUtils.sentinelZ in b to mean "not computed yet".

@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.text.StringsKt;
-import kotlin.collections.EmptyList;
-import kotlin.collections.CollectionsKt;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 
 import com.google.mlkit.vision.barcode.BarcodeScanner;
@@ -17,6 +12,12 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One callable type serves many bound references. functionId picks the case, and each case casts

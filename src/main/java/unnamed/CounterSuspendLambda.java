@@ -1,7 +1,8 @@
 package unnamed;
 
-import kotlin.Unit;
 import androidx.datastore.core.NativeSharedCounter;
+
+import kotlin.Unit;
 
 /**
  * mode 0 reads the shared counter. Any other mode increments it and returns the new value. Both

@@ -1,10 +1,11 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.hardware.display.DisplayManager;
 import android.view.Display;
+
+import kotlin.jvm.functions.Function0;
 
 public final class DeviceInfoProvider extends zk3 implements Function0 {
     public final int selector;

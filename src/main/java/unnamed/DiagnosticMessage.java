@@ -1,7 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import java.util.TimeZone;
+
+import kotlin.jvm.functions.Function0;
 
 public final class DiagnosticMessage extends EnumBase implements Function0 {
   public static final DiagnosticMessage OS_ARCH = new DiagnosticMessage(0, 0);

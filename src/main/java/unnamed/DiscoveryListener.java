@@ -1,8 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Unit;
 
 /**
  * Kind 0: a received SSDP datagram is parsed on the discovery scheduler. Kind 6: the renderer list

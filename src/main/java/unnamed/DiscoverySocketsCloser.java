@@ -1,8 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
 import java.net.DatagramSocket;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Kind 0: closes the SSDP sockets when discovery stops. */
 public final class DiscoverySocketsCloser implements Function0 {

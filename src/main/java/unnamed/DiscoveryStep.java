@@ -1,10 +1,11 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
 import android.util.Log;
 
 import java.io.IOException;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Kind 1: opens the SSDP sockets with their receive loops and starts a scan. */
 public final class DiscoveryStep implements Function0 {

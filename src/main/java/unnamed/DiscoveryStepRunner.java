@@ -1,7 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import android.util.Log;
+
+import kotlin.jvm.functions.Function0;
 
 /** Kind 6: runs a discovery step on the scheduler; a failing step is logged. */
 public final class DiscoveryStepRunner implements Runnable {

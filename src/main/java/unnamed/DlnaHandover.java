@@ -1,11 +1,12 @@
 package unnamed;
 
-import kotlin.Unit;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 
 import java.util.List;
+
+import kotlin.Unit;
 
 /**
  * The DLNA handover (ServiceConnector kind 3, in the handover holder): the renderer a connect picked

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
 import android.net.Uri;
 import android.os.BaseBundle;
 import android.os.Handler;
@@ -11,6 +8,10 @@ import android.os.SystemClock;
 
 import java.util.HashSet;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A player that drives a single media item through DlnaController. Its state is rebuilt from the

@@ -1,12 +1,5 @@
 package unnamed;
 
-import kotlin.io.ByteStreamsKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.Pair;
-import kotlin.text.StringsKt;
-import kotlin.text.Charsets;
-import kotlin.io.CloseableKt;
-import kotlin.collections.MapsKt;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -22,6 +15,14 @@ import java.util.Map;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * Instances built from a name and a variant print their name; instances built from a control URL

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -13,6 +12,8 @@ import app.mobile.kiwify.R;
 import app.mobile.kiwify.kiwify_downloader.services.notifications.KiwifyDownloaderNotificationsReceiver;
 
 import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posts per-download progress and completion notifications plus one group summary, and updates the

@@ -1,7 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import java.util.List;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the expression for the function selected by {@code kind} from its argument list.

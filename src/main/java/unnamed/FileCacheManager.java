@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.text.StringsKt;
-import kotlin.collections.EmptyList;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -9,6 +7,9 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 /**
  * Hands out cache files in one directory, named by creation time in milliseconds. It starts a new

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Pair;
 import android.util.Size;
 
 import com.google.android.gms.common.api.Scope;
@@ -8,6 +7,8 @@ import com.google.android.gms.common.api.Scope;
 import java.util.Comparator;
 import java.util.Iterator;
 import java.util.Map;
+
+import kotlin.Pair;
 
 /**
  * One comparator class whose kind selects the element type and the ordering. Passing elements of

@@ -1,8 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
+
+import kotlin.Unit;
 
 /**
  * Kind 27: fetches a DIAL host's description on the I/O executor; on the discovery scheduler the

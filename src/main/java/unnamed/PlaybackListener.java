@@ -1,11 +1,12 @@
 package unnamed;
 
-import kotlin.text.StringsKt;
 import android.os.Handler;
 
 import androidx.annotation.NonNull;
 
 import java.util.Arrays;
+
+import kotlin.text.StringsKt;
 
 /**
  * Reacts to player callbacks on behalf of one controller: refreshes it, reschedules its position

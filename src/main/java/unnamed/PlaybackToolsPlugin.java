@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -8,6 +7,8 @@ import android.hardware.SensorManager;
 import android.os.Handler;
 
 import java.util.concurrent.CopyOnWriteArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The controllers are created in onAttachedToEngine. Activity callbacks that run before that throw

@@ -1,10 +1,11 @@
 package unnamed;
 
-import kotlin.Pair;
-import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 public final class PlayerEventSink implements StreamHandler {
     // Modes 0-3 keep the dispatcher here; mode 4 hands it on to the holder's host.

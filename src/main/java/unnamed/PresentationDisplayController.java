@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.collections.EmptyList;
 import android.app.Activity;
 import android.app.Presentation;
 import android.hardware.display.DisplayManager;
@@ -14,6 +13,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Objects;
+
+import kotlin.collections.EmptyList;
 
 /**
  * Shows a Presentation on a secondary presentation display and keeps it in step with display

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -12,6 +11,8 @@ import android.util.TypedValue;
 
 import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
+
+import kotlin.jvm.functions.Function0;
 
 public abstract class ResourceLoader {
    /**

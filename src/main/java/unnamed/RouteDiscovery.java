@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.text.Charsets;
-import kotlin.collections.CollectionsKt;
-import kotlin.Pair;
-import kotlin.text.StringsKt;
-import kotlin.Unit;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
@@ -34,6 +29,12 @@ import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 public final class RouteDiscovery {
 

@@ -1,9 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.Unit;
 
 /**
  * Evaluates the operation chosen by kind. For kinds 0 to 5, operands is a list of functions

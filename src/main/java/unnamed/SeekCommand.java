@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Seeks the renderer to a position (REL_TIME). */
 public final class SeekCommand implements Function1 {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function0;
 import com.datadog.android.api.context.AccountInfo;
 import com.datadog.android.api.context.DatadogContext;
 import com.datadog.android.api.context.DeviceType;
@@ -13,6 +11,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds one RUM view event from the values captured at construction, then records the view in the

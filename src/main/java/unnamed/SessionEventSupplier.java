@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function0;
 import com.datadog.android.api.context.AccountInfo;
 import com.datadog.android.api.context.DatadogContext;
 import com.datadog.android.api.context.DeviceType;
@@ -14,6 +12,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds one RUM event record from a captured context, scope and session snapshot. invoke() reads

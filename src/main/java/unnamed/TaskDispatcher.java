@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.text.StringsKt;
-import kotlin.io.CloseableKt;
 import android.app.ApplicationExitInfo;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -34,6 +32,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
 
 /**
  * Runnable whose taskType selects what to run. first and second are cast to the types that case

@@ -1,11 +1,12 @@
 package unnamed;
 
-import kotlin.text.StringsKt;
 import android.os.Build;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+
+import kotlin.text.StringsKt;
 
 public abstract class TimelineSegments {
 

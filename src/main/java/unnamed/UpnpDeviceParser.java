@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.Pair;
-import kotlin.text.StringsKt;
-import kotlin.collections.EmptyList;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
@@ -11,6 +7,11 @@ import java.util.Objects;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 public abstract class UpnpDeviceParser {
 

@@ -1,14 +1,15 @@
 package unnamed;
 
-import kotlin.text.StringsKt;
-import kotlin.Pair;
-import kotlin.io.CloseableKt;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.os.Build;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+
+import kotlin.Pair;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
 
 public final class VideoFrameProvider implements FrameSource {
     public static final FrameSourceFactory SHARED = new FrameSourceFactory();

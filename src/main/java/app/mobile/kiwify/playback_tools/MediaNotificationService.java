@@ -1,7 +1,5 @@
 package app.mobile.kiwify.playback_tools;
 
-import kotlin.text.StringsKt;
-import kotlin.jvm.internal.Intrinsics;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -54,6 +52,9 @@ import unnamed.NotificationBuilder;
 import unnamed.PlayerEvent;
 import unnamed.ProgressUpdate;
 import unnamed.RunnableTask;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class MediaNotificationService extends Service {
   /**
