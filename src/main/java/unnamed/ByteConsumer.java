@@ -55,89 +55,89 @@ public final class ByteConsumer extends up2 implements ro2, PipActionCallback {
                 ((AbstractJobNode) this.receiver).onCancelled((Throwable) obj);
                 return Unit.INSTANCE;
             case 2:
-                DownloadRecord downloadInfo2 = (DownloadRecord) obj;
+                DownloadRecord progressRecord = (DownloadRecord) obj;
                 MethodChannel methodChannel = ((DownloaderPlugin) this.receiver).channel;
                 // A null channel never returns normally, so no progress is lost silently.
                 if (methodChannel != null) {
-                    methodChannel.invokeMethod("onProgress", downloadInfo2.toMap(), null);
+                    methodChannel.invokeMethod("onProgress", progressRecord.toMap(), null);
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("channel");
                 throw null;
             case 3:
-                String str = (String) obj;
-                DownloaderPlugin.notifyDownloadRemoved((DownloaderPlugin) this.receiver, str);
+                String removedId = (String) obj;
+                DownloaderPlugin.notifyDownloadRemoved((DownloaderPlugin) this.receiver, removedId);
                 return Unit.INSTANCE;
             case 4:
-                DownloadRecord downloadInfo22 = (DownloadRecord) obj;
+                DownloadRecord updatedRecord = (DownloadRecord) obj;
                 MethodChannel methodChannel2 = ((DownloaderPlugin) this.receiver).channel;
                 if (methodChannel2 != null) {
-                    methodChannel2.invokeMethod("onProgress", downloadInfo22.toMap(), null);
+                    methodChannel2.invokeMethod("onProgress", updatedRecord.toMap(), null);
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("channel");
                 throw null;
             case 5:
-                String str2 = (String) obj;
-                DownloaderPlugin.notifyDownloadRemoved((DownloaderPlugin) this.receiver, str2);
+                String deletedId = (String) obj;
+                DownloaderPlugin.notifyDownloadRemoved((DownloaderPlugin) this.receiver, deletedId);
                 return Unit.INSTANCE;
             case 6:
                 PlaybackError playbackError = (PlaybackError) obj;
-                DlnaRoutes dlnaPlayer = (DlnaRoutes) this.receiver;
-                PendingPlayback pendingPlayback = dlnaPlayer.pendingDevice;
+                DlnaRoutes routes = (DlnaRoutes) this.receiver;
+                PendingPlayback pendingPlayback = routes.pendingDevice;
                 // Acts only on a pending playback, and clears it first, so a repeated callback for
                 // the same attempt is ignored.
                 if (pendingPlayback != null) {
-                    dlnaPlayer.pendingDevice = null;
+                    routes.pendingDevice = null;
                     if (playbackError == null) {
-                        dlnaPlayer.connectedDevice = pendingPlayback;
+                        routes.connectedDevice = pendingPlayback;
                     } else {
-                        dlnaPlayer.connectedDevice = null;
-                        ActionBinder actionBinder = dlnaPlayer.onDisconnect;
+                        routes.connectedDevice = null;
+                        ActionBinder actionBinder = routes.onDisconnect;
                         if (actionBinder != null) {
                             actionBinder.invoke(null);
                         }
                         // A failed attempt leaves no connected device, fires onDisconnect, and
                         // then posts the error under the pending device's id.
-                        dlnaPlayer.postError(pendingPlayback.deviceId, "Could not play on ".concat(pendingPlayback.deviceName));
+                        routes.postError(pendingPlayback.deviceId, "Could not play on ".concat(pendingPlayback.deviceName));
                     }
-                    dlnaPlayer.postStatus();
+                    routes.postStatus();
                 }
                 return Unit.INSTANCE;
             case 7:
-                boolean booleanValue = ((Boolean) obj).booleanValue();
-                DlnaRoutes dlnaPlayer2 = (DlnaRoutes) this.receiver;
-                PendingPlayback pendingPlayback2 = dlnaPlayer2.connectedDevice;
+                boolean ended = ((Boolean) obj).booleanValue();
+                DlnaRoutes lostRoutes = (DlnaRoutes) this.receiver;
+                PendingPlayback connected = lostRoutes.connectedDevice;
                 // Runs only while a device is connected. Otherwise the callback does nothing.
-                if (pendingPlayback2 != null) {
+                if (connected != null) {
                     // Bumping requestId makes any connect still in flight stale.
-                    dlnaPlayer2.requestId++;
-                    dlnaPlayer2.connectingDevice = null;
-                    if (pendingPlayback2 != null || dlnaPlayer2.pendingDevice != null) {
-                        dlnaPlayer2.connectedDevice = null;
-                        dlnaPlayer2.pendingDevice = null;
-                        ActionBinder actionBinder2 = dlnaPlayer2.onDisconnect;
+                    lostRoutes.requestId++;
+                    lostRoutes.connectingDevice = null;
+                    if (connected != null || lostRoutes.pendingDevice != null) {
+                        lostRoutes.connectedDevice = null;
+                        lostRoutes.pendingDevice = null;
+                        ActionBinder actionBinder2 = lostRoutes.onDisconnect;
                         if (actionBinder2 != null) {
                             actionBinder2.invoke(null);
                         }
                     }
                     // Only a disconnect reported as false is announced as a lost connection.
-                    if (!booleanValue) {
-                        dlnaPlayer2.eventSink.emit(new ConnectionErrorEvent(new ConnectionError("Connection lost", pendingPlayback2.deviceId, "dlna:lost")));
+                    if (!ended) {
+                        lostRoutes.eventSink.emit(new ConnectionErrorEvent(new ConnectionError("Connection lost", connected.deviceId, "dlna:lost")));
                     }
-                    dlnaPlayer2.postStatus();
+                    lostRoutes.postStatus();
                 }
                 return Unit.INSTANCE;
             case 8:
-                String str3 = (String) obj;
+                String finishedKey = (String) obj;
                 MediaPlayerController mediaPlayerController = (MediaPlayerController) this.receiver;
-                Long l = mediaPlayerController.activeRequestId;
-                if (l != null) {
-                    long longValue = l.longValue();
+                Long activeId = mediaPlayerController.activeRequestId;
+                if (activeId != null) {
+                    long requestId = activeId.longValue();
                     MediaSession3 mediaSession3 = mediaPlayerController.session;
                     // Completion counts only for the active item, and only while the session is
                     // active, matched by key string.
-                    if (mediaSession3 != null && mediaSession3.isActive() && Intrinsics.areEqual(str3, MediaPlayerController.keyOf(longValue))) {
+                    if (mediaSession3 != null && mediaSession3.isActive() && Intrinsics.areEqual(finishedKey, MediaPlayerController.keyOf(requestId))) {
                         MediaSession3 mediaSession32 = mediaPlayerController.session;
                         if (mediaSession32 != null) {
                             // The finished request is kept, but inactive and at position 0.
@@ -152,7 +152,7 @@ public final class ByteConsumer extends up2 implements ro2, PipActionCallback {
                             }
                             mediaSession32.request = updatedRequest;
                         }
-                        mediaPlayerController.eventSink.sendEvent(new CompletedEvent(longValue));
+                        mediaPlayerController.eventSink.sendEvent(new CompletedEvent(requestId));
                     }
                 }
                 return Unit.INSTANCE;
@@ -451,43 +451,43 @@ public final class ByteConsumer extends up2 implements ro2, PipActionCallback {
                 }
                 return Unit.INSTANCE;
             case 16:
-                PlaybackError playbackError2 = (PlaybackError) obj;
-                MediaSession3 mediaSession33 = (MediaSession3) this.receiver;
-                DlnaPlayer remotePlayer = mediaSession33.remotePlayer;
-                PlayerInstance localPlayer = mediaSession33.localPlayer;
-                String pendingMediaId = mediaSession33.pendingMediaId;
+                PlaybackError handoverError = (PlaybackError) obj;
+                MediaSession3 handoverSession = (MediaSession3) this.receiver;
+                DlnaPlayer remotePlayer = handoverSession.remotePlayer;
+                PlayerInstance localPlayer = handoverSession.localPlayer;
+                String pendingMediaId = handoverSession.pendingMediaId;
                 // Only a handover still pending is resolved. The pending id is cleared first so it
                 // resolves once.
                 if (pendingMediaId != null) {
-                    mediaSession33.pendingMediaId = null;
+                    handoverSession.pendingMediaId = null;
                     // Any error except an unplayable source keeps playback local and passes the
                     // error to onResult.
-                    if (playbackError2 != null && !playbackError2.code.equals("dlna:unplayable_source")) {
-                        localPlayer.setPlayWhenReady(mediaSession33.playWhenReady);
-                        CallbackFunction resultCallback = mediaSession33.onResult;
+                    if (handoverError != null && !handoverError.code.equals("dlna:unplayable_source")) {
+                        localPlayer.setPlayWhenReady(handoverSession.playWhenReady);
+                        CallbackFunction resultCallback = handoverSession.onResult;
                         if (resultCallback != null) {
-                            resultCallback.invoke(playbackError2);
+                            resultCallback.invoke(handoverError);
                         }
                     } else {
-                        if (playbackError2 == null) {
+                        if (handoverError == null) {
                             MediaItem currentMedia = localPlayer.currentMedia();
                             // The remote side takes over only when the local player still holds
                             // the same media and has not ended. Otherwise the code falls
                             // through to completeHandover.
                             if (Intrinsics.areEqual(currentMedia != null ? currentMedia.mediaId : null, pendingMediaId) && localPlayer.playbackState() != PlayerInstance.STATE_ENDED) {
-                                mediaSession33.handoverDone = true;
+                                handoverSession.handoverDone = true;
                                 long position = localPlayer.currentPosition();
                                 // The local position is copied only when it differs from the last
                                 // known one.
-                                if (position != mediaSession33.lastPosition) {
+                                if (position != handoverSession.lastPosition) {
                                     remotePlayer.seekTo(5, position);
                                 }
                                 // Remote playback starts if it was wanted or local was playing at
                                 // the moment of handover.
-                                remotePlayer.setPlayWhenReady(mediaSession33.playWhenReady || localPlayer.isPlaying());
+                                remotePlayer.setPlayWhenReady(handoverSession.playWhenReady || localPlayer.isPlaying());
                                 localPlayer.stop();
-                                mediaSession33.attachPlayer(remotePlayer);
-                                CallbackFunction resultCallback2 = mediaSession33.onResult;
+                                handoverSession.attachPlayer(remotePlayer);
+                                CallbackFunction resultCallback2 = handoverSession.onResult;
                                 if (resultCallback2 != null) {
                                     resultCallback2.invoke(null);
                                 }
@@ -496,9 +496,9 @@ public final class ByteConsumer extends up2 implements ro2, PipActionCallback {
                         }
                         // An unplayable-source error is reported to onResult as null, the same as
                         // success.
-                        mediaSession33.handoverDone = true;
-                        mediaSession33.completeHandover();
-                        CallbackFunction resultCallback3 = mediaSession33.onResult;
+                        handoverSession.handoverDone = true;
+                        handoverSession.completeHandover();
+                        CallbackFunction resultCallback3 = handoverSession.onResult;
                         if (resultCallback3 != null) {
                             resultCallback3.invoke(null);
                         }
