@@ -280,6 +280,8 @@ public final class DlnaPlayer extends StatefulPlayerBase {
             dlnaController.stopPlayback();
             dlnaController.released = true;
             dlnaController.device = null;
+            // The worker still runs the stop submitted above, then its thread ends.
+            dlnaController.executor.shutdown();
         }
         // Both of these run even when the controller was already released.
         this.wakeLock.setStayAwake(false);
