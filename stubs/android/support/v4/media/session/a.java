@@ -2,14 +2,10 @@
 // is the controlled session, to which media button events are handed.
 package android.support.v4.media.session;
 
-import unnamed.*;
-
-import unnamed.IndexBackfiller;
-
 public final class a {
-    public final IndexBackfiller a;
+    public final MediaSessionCompat a;
 
-    public a(IndexBackfiller session) {
+    public a(MediaSessionCompat session) {
         this.a = session;
     }
 }

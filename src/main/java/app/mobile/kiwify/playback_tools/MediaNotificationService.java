@@ -20,6 +20,7 @@ import android.os.IBinder;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.media.MediaMetadataCompat;
+import android.support.v4.media.session.MediaSessionCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
 import android.support.v4.media.session.a;
 import android.support.v4.media.session.d;
@@ -39,7 +40,6 @@ import unnamed.DurationEvent;
 import unnamed.ExceptionChecker;
 import unnamed.FeatureFlags;
 import unnamed.ForegroundCompat;
-import unnamed.IndexBackfiller;
 import unnamed.IntentExtras;
 import unnamed.ListenerRegistry;
 import unnamed.MediaAction;
@@ -89,7 +89,7 @@ public final class MediaNotificationService extends Service {
   public float speed = 0f;
   public long lastPositionMs = 0L;
 
-  public IndexBackfiller mediaSession;
+  public MediaSessionCompat mediaSession;
 
   public AudioManager audioManager;
   public boolean hasAudioFocus = false;
@@ -163,7 +163,7 @@ public final class MediaNotificationService extends Service {
             intent != null ? intent.getAction() : null, "android.intent.action.MEDIA_BUTTON")) {
       if (serviceActive && ListenerRegistry.active) {
         ensureSession();
-        IndexBackfiller session = mediaSession;
+        MediaSessionCompat session = mediaSession;
         if (session != null && intent != null
             && Intent.ACTION_MEDIA_BUTTON.equals(intent.getAction())
             && intent.hasExtra(Intent.EXTRA_KEY_EVENT)) {
@@ -617,7 +617,7 @@ public final class MediaNotificationService extends Service {
   public void ensureSession() {
     if (mediaSession != null) return;
     // The session is created lazily and given the current state before it becomes active.
-    mediaSession = new IndexBackfiller(getApplicationContext(), sessionTag, null, null);
+    mediaSession = new MediaSessionCompat(getApplicationContext(), sessionTag, null, null);
     mediaSession.setCallback(mediaCallback, null);
     mediaSession.setPlaybackState(state);
     mediaSession.setActive(true);
