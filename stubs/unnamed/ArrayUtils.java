@@ -1,10 +1,6 @@
-// Stand-in for Kotlin's listOf (renamed).
+// Stand-in for a type that only unreached roles of merged first-commit classes name: compile-only.
 package unnamed;
 
 public final class ArrayUtils {
   private ArrayUtils() {}
-
-  public static java.util.List listOf(Object[] items) {
-    return java.util.Arrays.asList(items);
-  }
 }

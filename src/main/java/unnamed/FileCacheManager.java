@@ -8,6 +8,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 
@@ -65,7 +66,7 @@ public final class FileCacheManager implements FileCache {
             if (excessSize > 0L) {
                 ErrorReporter2.report(
                     this.logger, Severity.ERROR,
-                    ArrayUtils.listOf(
+                    CollectionsKt.listOf(
                         new Audience[]
                         {
                             Audience.MAINTAINER, Audience.TELEMETRY
@@ -261,7 +262,7 @@ public final class FileCacheManager implements FileCache {
                 ErrorReporter2.report(
                     this.logger,
                     Severity.ERROR,
-                    ArrayUtils.listOf(
+                    CollectionsKt.listOf(
                         new Audience[]{
                             Audience.MAINTAINER,
                             Audience.TELEMETRY
@@ -282,7 +283,7 @@ public final class FileCacheManager implements FileCache {
                     ErrorReporter2.report(
                         logger,
                         Severity.ERROR,
-                        ArrayUtils.listOf(
+                        CollectionsKt.listOf(
                             new Audience[]{
                                 Audience.MAINTAINER,
                                 Audience.TELEMETRY
@@ -294,7 +295,7 @@ public final class FileCacheManager implements FileCache {
                     );
                 } catch (Exception e) {
                     ErrorReporter2.report(logger, Severity.ERROR,
-                        ArrayUtils.listOf(
+                        CollectionsKt.listOf(
                             new Audience[]{
                                 Audience.MAINTAINER,
                                 Audience.TELEMETRY
@@ -309,7 +310,7 @@ public final class FileCacheManager implements FileCache {
                     ErrorReporter2.report(
                         this.logger,
                         Severity.ERROR,
-                        ArrayUtils.listOf(
+                        CollectionsKt.listOf(
                             new Audience[]{
                                 Audience.MAINTAINER,
                                 Audience.TELEMETRY
@@ -336,7 +337,7 @@ public final class FileCacheManager implements FileCache {
                     ErrorReporter2.report(
                         this.logger,
                         Severity.ERROR,
-                        ArrayUtils.listOf(
+                        CollectionsKt.listOf(
                             new Audience[]{
                                 Audience.MAINTAINER,
                                 Audience.TELEMETRY
@@ -369,7 +370,7 @@ public final class FileCacheManager implements FileCache {
             ErrorReporter2.report(
                 this.logger,
                 Severity.DEBUG,
-                ArrayUtils.listOf(
+                CollectionsKt.listOf(
                         new Audience[]{
                                 Audience.MAINTAINER,
                                 Audience.TELEMETRY
@@ -388,7 +389,7 @@ public final class FileCacheManager implements FileCache {
         ErrorReporter2.report(
             this.logger,
             Severity.ERROR,
-            ArrayUtils.listOf(
+            CollectionsKt.listOf(
                 new Audience[]{
                     Audience.MAINTAINER,
                     Audience.TELEMETRY

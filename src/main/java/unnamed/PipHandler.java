@@ -21,6 +21,8 @@ import app.mobile.kiwify.R;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+
 // PiP handler: manages PiP mode state, params rebuild, playback state updates, and broadcast actions.
 public final class PipHandler {
     public final MainPoster poster;
@@ -147,7 +149,7 @@ public final class PipHandler {
         PipActionFactory.prepare();
         final RemoteAction remoteAction3 = PipActionFactory.forwardAction(Icon.createWithResource(context, R.drawable.ic_pip_forward), Strings.surround(intValue, "Fast forward ", " seconds"), createBroadcastIntent(3, context, "app.mobile.kiwify.playback_tools.ACTION_FORWARD"));
         // List order is the button order: rewind, then play or pause, then forward.
-        return ArrayUtils.listOf(new RemoteAction[]{remoteAction, remoteAction2, remoteAction3});
+        return CollectionsKt.listOf(new RemoteAction[]{remoteAction, remoteAction2, remoteAction3});
     }
 
     // Handle incoming method calls.
