@@ -11,4 +11,11 @@ public final class DoubleBits {
   public static long toRawLongBits(double x) {
     return Double.doubleToRawLongBits(x);
   }
+
+  // The 52 stored fraction bits with the leading bit a normal value implies; a subnormal's are
+  // shifted up one instead.
+  public static long getSignificand(double x) {
+    long fraction = Double.doubleToRawLongBits(x) & 0xfffffffffffffL;
+    return Math.getExponent(x) == Double.MIN_EXPONENT - 1 ? fraction << 1 : fraction | 0x10000000000000L;
+  }
 }

@@ -3,7 +3,7 @@ package unnamed;
 public interface ByteEncoder {
     default EncodedResult toByteString(byte[] bytes, int offset, int length) {
         FrozenListBuilder builder = FrozenList.builder();
-        encode(bytes, 0, length, EncodeOptions.DEFAULT, new ConsumerAdapter(builder, 11));
+        encode(bytes, offset, length, EncodeOptions.DEFAULT, new ConsumerAdapter(builder, 11));
         return new ListEncodedResult(builder.build());
     }
 

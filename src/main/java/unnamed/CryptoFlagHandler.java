@@ -235,6 +235,10 @@ public final class CryptoFlagHandler implements KeySerializer, KeyParser, FlagRe
                 HpkePublicKeyProto publicKey = HpkeKeys.toPublicProto(k);
                 protoBuilder.copyOnWrite();
                 HpkePrivateKeyProto.setPublicKey((HpkePrivateKeyProto) protoBuilder.instance, publicKey);
+                byte[] privateKeyBytes = ((KeyBytes) k.privateKeyBytes.value).toByteArray();
+                LiteralByteSequence privateKey = ByteSequence.copyFrom(privateKeyBytes, 0, privateKeyBytes.length);
+                protoBuilder.copyOnWrite();
+                HpkePrivateKeyProto.setPrivateKey((HpkePrivateKeyProto) protoBuilder.instance, privateKey);
                 return KeyBuilderHolder.create(
                         "type.googleapis.com/google.crypto.tink.HpkePrivateKey",
                         outputPrefix,

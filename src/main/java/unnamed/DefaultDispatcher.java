@@ -26,7 +26,7 @@ public final class DefaultDispatcher extends CoroutineDispatcher {
       CoroutineScheduler.enqueue(backend, runnable, 2);
    }
    @Override
-   public final LimitedDispatcher limitedParallelism(int parallelism, String name) {
+   public final CoroutineDispatcher limitedParallelism(int parallelism, String name) {
       ThreadContextUtil.requirePositiveParallelism(parallelism);
       // A limit at or above the core pool size returns this dispatcher itself. Otherwise a limited
       // view is made and the name is dropped.

@@ -11,12 +11,12 @@ public abstract class DoubleMathUtils {
     }
 
     public static boolean isMathematicalInteger(double x) {
-        return DoubleBits.isFinite(x) && (x == 0.0d || 52 - Long.numberOfTrailingZeros(DoubleBits.toRawLongBits(x)) <= Math.getExponent(x));
+        return DoubleBits.isFinite(x) && (x == 0.0d || 52 - Long.numberOfTrailingZeros(DoubleBits.getSignificand(x)) <= Math.getExponent(x));
     }
 
     public static boolean isPowerOfTwo(double x) {
         if (x > 0.0d && DoubleBits.isFinite(x)) {
-            long bits = DoubleBits.toRawLongBits(x);
+            long bits = DoubleBits.getSignificand(x);
             if ((bits & (bits - 1)) == 0) {
                 return true;
             }

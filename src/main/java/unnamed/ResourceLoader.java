@@ -100,7 +100,7 @@ public abstract class ResourceLoader {
 
       final TaskCompletionSource taskCompletionSource = new TaskCompletionSource(Task.EMPTY);
       TaskPoster.post(new TaskRunnable(executor, source, s, throwingSupplier, taskCompletionSource));
-      return new Task();
+      return taskCompletionSource.getTask();
    }
 
    /**

@@ -35,6 +35,8 @@ public final class SurfaceTextureOutput implements OutputSurface {
 
     @Override
     public final Surface getSurface() {
+        // After release(), or once the texture is released, this returns null.
+        if (surfaceTexture == null || surfaceTexture.isReleased()) return null;
         // A fresh Surface is created when none exists or the current one was flagged invalid. The
         // old one is released first, so only one Surface is held.
         if (surface == null || surfaceInvalid) {
@@ -45,8 +47,6 @@ public final class SurfaceTextureOutput implements OutputSurface {
             surface = new Surface(surfaceTexture);
             surfaceInvalid = false;
         }
-        // After release(), or once the texture is released, this returns null.
-        if (surfaceTexture == null || surfaceTexture.isReleased()) return null;
         return surface;
     }
 
