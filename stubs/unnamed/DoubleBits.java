@@ -8,10 +8,6 @@ public final class DoubleBits {
     return Double.isFinite(x);
   }
 
-  public static long toRawLongBits(double x) {
-    return Double.doubleToRawLongBits(x);
-  }
-
   // The 52 stored fraction bits with the leading bit a normal value implies; a subnormal's are
   // shifted up one instead.
   public static long getSignificand(double x) {
